@@ -1,0 +1,83 @@
+package com.solvivo.basedistribution.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.solvivo.basedistribution.database.table.SearchHistoryTable;
+import com.solvivo.basedistribution.utils.Util;
+
+/**
+ * Singleton wrapper around one SQLite file; callers go through getDatabase() and share a single
+ * writable handle.
+ */
+public class DatabaseHelper extends SQLiteOpenHelper {
+    private static DatabaseHelper instance;
+    private static SQLiteDatabase db;
+    private final static String DB_NAME = "zjy";
+    private final static int DB_VERSION = 2;
+    private static final String DROP_TABLE = "drop table if exists ";
+    private static final String CLEAR_TABLE_DATA = "delete from ";
+
+    private DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory,int version) {
+        super(context, name, factory, version);
+    }
+
+
+    /**
+     * Lazily created with the application context from Util so every caller gets the same helper.
+     */
+    private static synchronized DatabaseHelper getInstance(){
+        if(instance == null){
+            instance = new DatabaseHelper(Util.getContext(),DB_NAME,null,DB_VERSION);
+        }
+        return instance;
+    }
+
+    /**
+     * The handle is cached in a static field, so after the first call no new connection is opened.
+     */
+    public static synchronized SQLiteDatabase getDatabase(){
+        if(db == null){
+            db = getInstance().getWritableDatabase();
+        }
+        return db;
+    }
+
+    /**
+     * Closes the shared handle but leaves the static field set, so a later getDatabase() returns
+     * the closed handle.
+     */
+    public static synchronized void closeDatabase(){
+        if(db != null){
+            db.close();
+        }
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(SearchHistoryTable.CREATE_TABLE);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Switches on the target version only, so a jump from 1 to 2 runs the column additions;
+        // any other target just recreates the table if missing.
+        switch (newVersion){
+            case 2:
+            {
+                db.execSQL("ALTER TABLE SearchHistoryTable DROP PRIMARY KEY");
+                db.execSQL("ALTER TABLE SearchHistoryTable ADD type INTEGER");
+                db.execSQL("ALTER TABLE SearchHistoryTable ADD longitude REAL");
+                db.execSQL("ALTER TABLE SearchHistoryTable ADD latitude REAL");
+                db.execSQL("ALTER TABLE SearchHistoryTable ADD searchType INTEGER");
+                break;
+            }
+            default:
+                db.execSQL(SearchHistoryTable.CREATE_TABLE);
+                break;
+        }
+
+
+    }
+}
