@@ -1,0 +1,28 @@
+package com.solvivo.basedistribution.utils;
+
+import android.content.Context;
+
+/**
+ * 尺寸换算：dp、sp 转 px
+ */
+public class SizeUtils {
+
+    private SizeUtils() {
+    }
+
+    /**
+     * dp 转 px（四舍五入）
+     */
+    public static int dp2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * sp 转 px（四舍五入）
+     */
+    public static int sp2px(Context context, float spValue) {
+        final float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
+        return (int) (spValue * fontScale + 0.5f);
+    }
+}
