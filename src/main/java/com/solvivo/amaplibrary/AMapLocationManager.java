@@ -17,10 +17,10 @@ public class AMapLocationManager extends BaseLocationManager {
     private static AMapLocationManager instance;
 
     /**
-     * Static, so it is shared by every instance: once any manager has started, start() on another
-     * instance does nothing until stop() is called.
+     * Per instance, like the client it guards: start() on a started manager does nothing until
+     * stop() is called.
      */
-    private static boolean isStart = false;
+    private boolean isStart = false;
 
     private AMapLocation lastLocation;
 
