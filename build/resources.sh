@@ -18,7 +18,9 @@ unpack() { # $1 = folder of AAR files, $2 = where their classes go
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       # an empty jar (bugly's) or one with only META-INF (support-v4's) has nothing to unpack
       [ -f "$jar" ] || continue
-      unzip -qqo "$jar" -x 'META-INF/*' -d "$2" || [ $? -eq 11 ] || [ "$(stat -c %s "$jar")" -le 22 ]
+      msg=$(unzip -qqo "$jar" -x 'META-INF/*' -d "$2" 2>&1) && continue
+      rc=$?
+      [ $rc -eq 11 ] || [ "$(stat -c %s "$jar")" -le 22 ] || { echo "$msg" >&2; exit $rc; }
     done
   done
   return 0
