@@ -23,6 +23,11 @@ public final class StubServer {
         return new Routes[]{
                 new BaseRoutes(),
                 new LoginRoutes(),
+                new HomeRoutes(),
+                new PictureRoutes(),
+                new VideoRoutes(),
+                new MineMoneyRoutes(),
+                new MineRoutes(),
         };
     }
 

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.solvivo.basedistribution.R;
 import com.solvivo.basedistribution.R2;
 import com.solvivo.basedistribution.base.BaseFra;
-import com.solvivo.basedistribution.bean.PhotoAlbumBean;
+import com.solvivo.basedistribution.bean.PhotoAlbumDetail;
 import com.solvivo.basedistribution.utils.log.Logger;
 import com.solvivo.basedistribution.widget.DetailBannerView;
 
@@ -44,10 +44,10 @@ public class ShopPictureFragment extends BaseFra {
         // Expects getInstance to have set the arguments; a fragment built any other way makes this
         // throw on null.
         ArrayList<String> pictureList = getArguments().getStringArrayList("picList");
-        ArrayList<PhotoAlbumBean.PhotoAlbumDetail> picList = new ArrayList<>();
+        ArrayList<PhotoAlbumDetail> picList = new ArrayList<>();
         for (String s : pictureList) {
             // Each URL becomes an album entry with an empty second field.
-            picList.add(new PhotoAlbumBean.PhotoAlbumDetail(s,""));
+            picList.add(new PhotoAlbumDetail(s,""));
         }
         Logger.e("pictureList.size()"+pictureList.size());
         maps.put("image",picList);

@@ -197,6 +197,7 @@ public class MineBillAct extends BaseAct implements MineBillContract.View, MineS
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setItemAnimator(new DefaultItemAnimator());
         rv.setAdapter(adapter);
+        rv.setOnLoadMoreListener(this);
         adapter.notifyDataSetChanged();
         adapter.setOnItemClickListener(this);
         adapter.setOnDealClickListener(this);
@@ -327,12 +328,12 @@ public class MineBillAct extends BaseAct implements MineBillContract.View, MineS
         // read as a resource id.
         text1.setText(bean.getToBeConfirmed() + "");
         text2.setText(bean.getToBeTransferred() + "");
-        text3.setText(bean.getTransferFailed() + "");
+        text4.setText(bean.getTransferFailed() + "");
 
         // A badge is hidden when its count is zero or negative.
         text1.setVisibility(bean.getToBeConfirmed() > 0 ? View.VISIBLE : View.GONE);
         text2.setVisibility(bean.getToBeTransferred() > 0 ? View.VISIBLE : View.GONE);
-        text3.setVisibility(bean.getTransferFailed() > 0 ? View.VISIBLE : View.GONE);
+        text4.setVisibility(bean.getTransferFailed() > 0 ? View.VISIBLE : View.GONE);
 
     }
 

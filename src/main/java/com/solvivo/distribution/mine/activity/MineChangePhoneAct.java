@@ -27,8 +27,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * Change-phone screen: sends the typed password to request a verification code, then submits the
- * password and the code.
+ * Change-phone screen: sends the typed new phone to request a verification code, then submits the
+ * new phone and the code.
  */
 @SuppressLint("CheckResult")
 @Route(path = "/mine/mine_activity_change_phone")
@@ -106,12 +106,12 @@ public class MineChangePhoneAct extends BaseAct implements MineChangePhoneContra
         RxView.clicks(getCode)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
-                .subscribe(o -> presenter.toGetCode(pwdInput.getText().toString()));
+                .subscribe(o -> presenter.toGetCode(mineActivityPhoneNewPhone.getText().toString()));
 
         RxView.clicks(submit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
-                .subscribe(o -> presenter.toChangePhone(pwdInput.getText().toString(), code.getText().toString().trim()));
+                .subscribe(o -> presenter.toChangePhone(mineActivityPhoneNewPhone.getText().toString(), code.getText().toString().trim()));
     }
 
     @Override

@@ -32,8 +32,6 @@ public class MineChangePhoneAct_ViewBinding implements Unbinder {
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.account = Utils.findRequiredViewAsType(source, R.id.mine_activity_phone_phone, "field 'account'", TextView.class);
-    // This field is bound but the activity never reads it, so removing the view from the layout
-    // still breaks binding.
     target.mineActivityPhoneNewPhone = Utils.findRequiredViewAsType(source, R.id.mine_activity_phone_new_phone, "field 'mineActivityPhoneNewPhone'", CleanEditText.class);
     target.pwdInput = Utils.findRequiredViewAsType(source, R.id.mine_activity_phone_pwd, "field 'pwdInput'", CleanEditText.class);
     target.code = Utils.findRequiredViewAsType(source, R.id.mine_activity_phone_code, "field 'code'", CleanEditText.class);

@@ -65,8 +65,8 @@ public class MineInvitationStatisticsAct extends BaseAct
     // Page number of the next request. It resets to Constant.PAGE_CURRENT for a fresh query and
     // advances only when a page returns rows.
     private int pager = Constant.PAGE_CURRENT;
-    // Filter values sent with every request. startTime and endTime are replaced when the filter
-    // dialog is confirmed.
+    // Filter values sent with every request. All three are replaced when the filter dialog is
+    // confirmed.
     private String startTime = "";
     private String endTime = "";
     private String username = "";
@@ -191,6 +191,7 @@ public class MineInvitationStatisticsAct extends BaseAct
         // A confirmed filter always reloads from the first page.
         this.startTime = startTime;
         this.endTime = endTime;
+        this.username = username;
         request(true);
     }
 

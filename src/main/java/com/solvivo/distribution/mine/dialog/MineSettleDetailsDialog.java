@@ -183,10 +183,10 @@ public class MineSettleDetailsDialog extends AppCompatDialog {
         platformList = new ArrayList<>();
         typeList=new ArrayList<>();
         // Three entries per grid, one row each in the 3-column layouts. Platform items use code i
-        // (0..2). Type items also use code i, but their label is looked up with i-1.
+        // (0..2). Type items use code i-1 (-1 全部, 0 人民币, 1 超势币), the same code as their label.
         for (int i = 0; i < 3; i++) {
             platformList.add(new MineTypeItemBean(i, Constant.getOrderPlatformNameFormCode(i), false));
-            typeList.add(new MineTypeItemBean(i,Constant.getSaleTypeNameFormCode(i-1),false));
+            typeList.add(new MineTypeItemBean(i-1,Constant.getSaleTypeNameFormCode(i-1),false));
         }
 
         adapterPlatform = new MineWithdrawalReviewDealedDialogAdapter(mContext, platformList);

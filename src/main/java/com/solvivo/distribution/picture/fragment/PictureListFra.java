@@ -45,8 +45,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Routed fragment that lists the pictures for one business type. Pagination is not incremental:
- * both refresh and load-more re-query with the refresh flag and replace the whole list.
+ * Routed fragment that lists the pictures for one business type. Refresh re-queries the first
+ * page; load-more asks for the next page, which the presenter appends.
  */
 @Route(path = "/picture/picture_fragment_list")
 @SuppressLint({"NonConstantResourceId","CheckResult"})
@@ -191,9 +191,7 @@ public class PictureListFra extends BaseLazyLoadFra implements PictureListFraCon
 
     @Override
     public void loadMore() {
-        // Passes true like a refresh, so the next response replaces the list instead of extending
-        // it.
-        request(true);
+        request(false);
     }
 
     @Override

@@ -68,6 +68,7 @@ public class LoginRestPassWordPresenter implements LoginRestPassWordContract.Pre
             public void onSuccess(Object data) {
                 view.dismissLoading();
                 view.showMsg("修改成功");
+                view.successPwd();
             }
 
             @Override

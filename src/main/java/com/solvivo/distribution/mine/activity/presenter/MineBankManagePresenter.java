@@ -33,7 +33,6 @@ public class MineBankManagePresenter implements MineBankManageContract.Presenter
     @Override
     public void addBankAccount(String trueName, String cardNo, String bankName, String cardPhone) {
         view.showLoading();
-        // A failed add reports through the query-failure callback of the view.
         biz.addBankAccount(trueName, cardNo, bankName, cardPhone, new BaseBiz.Callback<CommonDetailsBean>() {
             @Override
             public void onSuccess(CommonDetailsBean bean) {
@@ -44,7 +43,6 @@ public class MineBankManagePresenter implements MineBankManageContract.Presenter
             @Override
             public void onFailure(HttpThrowable throwable) {
                 view.dismissLoading();
-                view.queryBankAccountFail();
             }
         });
     }
@@ -63,8 +61,8 @@ public class MineBankManagePresenter implements MineBankManageContract.Presenter
 
             @Override
             public void onFailure(HttpThrowable throwable) {
-                // A failed query only hides loading; the view gets no failure callback.
                 view.dismissLoading();
+                view.queryBankAccountFail();
             }
         });
     }

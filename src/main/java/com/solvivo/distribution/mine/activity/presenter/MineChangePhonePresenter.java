@@ -84,9 +84,6 @@ public class MineChangePhonePresenter implements MineChangePhoneContract.Present
                 AccountHelper.getUser().setPhone(phone);
                 AccountHelper.updateUserCache(AccountHelper.getUser());
                 mView.dismissLoading();
-                // finishAct runs before changePhoneSuccess; the view must still handle the success
-                // callback after it starts finishing.
-                mView.finishAct();
                 mView.changePhoneSuccess();
 
             }

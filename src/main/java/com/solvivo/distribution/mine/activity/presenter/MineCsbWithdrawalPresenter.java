@@ -53,8 +53,7 @@ public class MineCsbWithdrawalPresenter implements MineCsbWithdrawalContract.Pre
     @Override
     public void applyForWithdrawalCsb(double money) {
         view.showLoading();
-        // The request goes through applyForWithdrawalRMB on the CSB biz.
-        biz.applyForWithdrawalRMB(money, new BaseBiz.Callback<CommonDetailsBean>() {
+        biz.applyForWithdrawalCSB(money, new BaseBiz.Callback<CommonDetailsBean>() {
             @Override
             public void onSuccess(CommonDetailsBean bean) {
                 view.dismissLoading();

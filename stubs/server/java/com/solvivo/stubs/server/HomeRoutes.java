@@ -1,0 +1,294 @@
+// 后端替身（stand-in for the app's backend）：HomeApi 的接口（首页、商品与菜品、详情、佣金、消息、城市、线路）
+package com.solvivo.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Endpoints of com.solvivo.distribution.home.comm.HomeApi (generateLink and goodsPrice are served
+ * by BaseRoutes). Data (data/home.json): "businessTypes", "banners", "goodsClassifies",
+ * "homeGoods", "shopGoodsDetails", "roomDetails", "playDetails", "foodStores", "foodClassifies",
+ * "foodGroups", "scaleRules", "messages", "cities", "routes"; the shop's own rule in "saleShops".
+ */
+public class HomeRoutes implements Routes {
+
+    @Override
+    public void register(Router r) {
+        r.get("service-b2c-app/b2cApp/queryMyMessageTitle", this::messages);
+        r.put("service-b2c-app/b2cApp/updateMessage/{messageKey}", this::readMessage);
+        r.get("service-b2c-app/b2cApp/queryMessageCount", this::messageCount);
+        r.get("service-cms-app/oauth/cmsApp/banner/queryBannerListForApp", this::banners);
+        r.get("service-sales-app/saleApp/business/list/{businessType}", this::classifies);
+        r.get("service-sales-app/sale/rule/querySaleBusListByObjKey", this::businessList);
+        r.get("service-sales-app/saleApp/saleInfo/queryPage", this::goodsPage);
+        r.get("service-sales-app/saleApp/commendedConfig/queryList", this::recommends);
+        r.post("service-image-api/oauth/image/getQrCodeImage", this::qrCodeImage);
+        r.get("service-b2c-app/oauth/b2cApp/queryCities", this::cities);
+        r.get("service-b2c-app/oauth/b2cApp/shopGoods/detail/{goodsKey}", req -> detail(req, "shopGoodsDetails", "goodsKey"));
+        r.get("service-b2c-app/oauth/b2cApp/lodging/getGuestRoomDetail/{guestRoomKey}", req -> detail(req, "roomDetails", "guestRoomKey"));
+        r.get("service-b2c-app/oauth/b2cApp/play/package/packageInfo/{packageKey}", req -> detail(req, "playDetails", "packageKey"));
+        r.get("service-b2c-app/oauth/b2cApp/cfg/arround/queryRoute/{storeKey}", this::route);
+        r.get("service-b2c-app/oauth/b2cApp/cate/storeDetails", this::foodStore);
+        r.get("service-b2c-app/oauth/b2cApp/cate/classifyList", this::foodClassifies);
+        r.get("service-b2c-app/oauth/b2cApp/cate/getFoodByClassify", this::foodsByClassify);
+        r.get("service-sales-app/sale/rule/saleWeb/queryScaleValueList", this::scaleValue);
+    }
+
+    /** 我的消息，按发送时间由新到旧分页：{"page":{records,total,...}} */
+    private Object messages(Req req) {
+        String me = State.str(req.user(), "accountKey");
+        List<JsonObject> list = req.state().filter("messages", m -> me.equals(State.str(m, "accountKey")));
+        list.sort(Comparator.comparing((JsonObject m) -> State.str(m, "sendTime")).reversed());
+        return Reply.topPage(Reply.page(list, req));
+    }
+
+    /** 标记已读：status "2" 未读 → "1" 已读；只能改自己的消息 */
+    private Object readMessage(Req req) {
+        String me = State.str(req.user(), "accountKey");
+        String key = req.pathParam("messageKey");
+        for (JsonObject m : req.state().objects("messages")) {
+            if (State.str(m, "messId").equals(key) && me.equals(State.str(m, "accountKey"))) {
+                m.addProperty("status", "1");
+                return Reply.detail(key);
+            }
+        }
+        throw ApiError.fail("消息不存在");
+    }
+
+    /** 未读消息数（文本） */
+    private Object messageCount(Req req) {
+        String me = State.str(req.user(), "accountKey");
+        return String.valueOf(req.state().filter("messages",
+                m -> me.equals(State.str(m, "accountKey")) && "2".equals(State.str(m, "status"))).size());
+    }
+
+    /** 轮播：业务线、渠道相同，城市相同或不限城市的，按 sort */
+    private Object banners(Req req) {
+        String type = req.str("businessType");
+        String channel = req.str("channelType");
+        String city = req.str("cityCode");
+        List<JsonObject> list = req.state().filter("banners", b -> type.equals(State.str(b, "businessType"))
+                && (channel.isEmpty() || channel.equals(State.str(b, "channelType")))
+                && (State.str(b, "cityCode").isEmpty() || State.str(b, "cityCode").equals(city)));
+        list.sort(Comparator.comparingInt(b -> State.num(b, "sort", 0)));
+        return Reply.list(list);
+    }
+
+    /** 业务线下未删除的商品分类，按 sort */
+    private Object classifies(Req req) {
+        String type = req.pathParam("businessType");
+        List<JsonObject> list = req.state().filter("goodsClassifies",
+                c -> type.equals(State.str(c, "businessType")) && !"1".equals(State.str(c, "isDelete")));
+        list.sort(Comparator.comparingInt(c -> State.num(c, "sort", 0)));
+        return Reply.list(list);
+    }
+
+    /** 业务线：登录者的店铺分成规则里列出的那些；没有店铺规则时全部 */
+    private Object businessList(Req req) {
+        JsonObject me = req.user();
+        JsonObject shop = req.state().find("saleShops", "saleShopKey", State.str(me, "saleShopKey"));
+        List<String> allowed = null;
+        if (shop != null && shop.has("saleShopRuleScale") && shop.get("saleShopRuleScale").isJsonObject()) {
+            JsonElement types = shop.getAsJsonObject("saleShopRuleScale").get("businessTypes");
+            if (types != null && types.isJsonArray()) {
+                allowed = new ArrayList<>();
+                for (JsonElement t : types.getAsJsonArray()) {
+                    allowed.add(t.getAsString());
+                }
+            }
+        }
+        final List<String> codes = allowed;
+        return Reply.list(req.state().filter("businessTypes",
+                b -> codes == null || codes.contains(State.str(b, "code"))));
+    }
+
+    /**
+     * 商品分页：按业务线、城市、分类、名称关键字筛选；orderType 1 价格从低到高，2 价格从高到低，
+     * 3 销量从高到低，其余按数据顺序
+     */
+    private Object goodsPage(Req req) {
+        req.user();
+        List<JsonObject> list = goods(req);
+        String name = req.str("objName").trim();
+        String classify = req.str("classifyKey");
+        list.removeIf(g -> (!name.isEmpty() && !State.str(g, "objName").contains(name))
+                || (!classify.isEmpty() && !classify.equals(State.str(g, "classifyKey"))));
+        switch (req.intParam("orderType", 0)) {
+            case 1:
+                list.sort(Comparator.comparingDouble(g -> price(g, "salePrice")));
+                break;
+            case 2:
+                list.sort(Comparator.comparingDouble((JsonObject g) -> price(g, "salePrice")).reversed());
+                break;
+            case 3:
+                list.sort(Comparator.comparingInt((JsonObject g) -> State.num(g, "sold", 0)).reversed());
+                break;
+            default:
+                break;
+        }
+        return Reply.topPage(Reply.page(list, req));
+    }
+
+    /** 推荐商品：业务线、城市下标了 recommend 的 */
+    private Object recommends(Req req) {
+        req.user();
+        List<JsonObject> list = goods(req);
+        list.removeIf(g -> !g.has("recommend") || !g.get("recommend").getAsBoolean());
+        return Reply.list(list);
+    }
+
+    /** 业务线与城市（请求里给了才筛）相同的商品 */
+    private static List<JsonObject> goods(Req req) {
+        String type = req.str("businessType");
+        String city = req.str("cityCode");
+        return req.state().filter("homeGoods", g -> (type.isEmpty() || type.equals(State.str(g, "businessType")))
+                && (city.isEmpty() || city.equals(State.str(g, "cityCode"))));
+    }
+
+    private static double price(JsonObject o, String field) {
+        try {
+            return Double.parseDouble(State.str(o, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * 分享二维码图片：美食（msh）按门店、其余按商品；生成一张图片存起来，回答它的地址。
+     * 图片颜色由业务线和 key 算出，同一对象每次一样。
+     */
+    private Object qrCodeImage(Req req) throws IOException {
+        JsonObject body = req.json();
+        String type = State.str(body, "businessType");
+        String key = "msh".equals(type) ? State.str(body, "storeKey") : State.str(body, "goodsKey");
+        boolean known = "msh".equals(type)
+                ? req.state().find("foodStores", "storeKey", key) != null
+                : req.state().find("homeGoods", "objKey", key) != null;
+        if (key.isEmpty() || !known) {
+            throw ApiError.fail("分享对象不存在");
+        }
+        String name = "qr-" + type + "-" + key.replaceAll("[^A-Za-z0-9_-]", "_") + ".png";
+        int rgb = (type + key).hashCode() & 0xFFFFFF;
+        return Reply.detail(req.state().storeFile(name, SampleFiles.png(64, 64, rgb), "image/png"));
+    }
+
+    /** 城市：启用的省份，每省只列启用的城市 */
+    private Object cities(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : req.state().filter("cities", p -> "1".equals(State.str(p, "status")))) {
+            JsonObject copy = State.copy(p);
+            JsonArray citys = new JsonArray();
+            if (p.has("citys") && p.get("citys").isJsonArray()) {
+                for (JsonElement c : p.getAsJsonArray("citys")) {
+                    if ("1".equals(State.str(c.getAsJsonObject(), "status"))) {
+                        citys.add(c);
+                    }
+                }
+            }
+            copy.add("citys", citys);
+            out.add(copy);
+        }
+        return Reply.list(out);
+    }
+
+    /** 详情：collection 里 field 等于路径上那个 key 的一条 */
+    private static Object detail(Req req, String collection, String field) {
+        JsonObject o = req.state().find(collection, field, req.pathParam(field));
+        if (o == null) {
+            throw ApiError.fail("商品不存在");
+        }
+        return Reply.detail(State.copy(o));
+    }
+
+    /** 门店周边线路上的点；distance 为各点到门店的直线距离（米） */
+    private Object route(Req req) {
+        String storeKey = req.pathParam("storeKey");
+        JsonObject route = req.state().find("routes", "storeKey", storeKey);
+        JsonObject store = req.state().find("foodStores", "storeKey", storeKey);
+        List<JsonObject> out = new ArrayList<>();
+        if (route != null && route.has("points")) {
+            for (JsonElement e : route.getAsJsonArray("points")) {
+                JsonObject p = State.copy(e.getAsJsonObject());
+                p.addProperty("routeKey", State.str(route, "routeKey"));
+                if (store != null) {
+                    p.addProperty("distance", String.valueOf(Math.round(distance(
+                            price(p, "latitude"), price(p, "longitude"),
+                            price(store, "latitude"), price(store, "longitude")))));
+                }
+                out.add(p);
+            }
+        }
+        return Reply.list(out);
+    }
+
+    /** 球面距离（米） */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 2 * 6371008.8 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** 餐饮门店详情 */
+    private Object foodStore(Req req) {
+        JsonObject store = req.state().find("foodStores", "storeKey", req.str("storeKey"));
+        if (store == null) {
+            throw ApiError.fail("门店不存在");
+        }
+        return Reply.detail(State.copy(store));
+    }
+
+    /** 门店的一级分类，按 sort */
+    private Object foodClassifies(Req req) {
+        String storeKey = req.str("storeKey");
+        List<JsonObject> list = req.state().filter("foodClassifies", c -> storeKey.equals(State.str(c, "storeKey")));
+        list.sort(Comparator.comparingInt(c -> State.num(c, "sort", 0)));
+        return Reply.list(list);
+    }
+
+    /** 一级分类下按二级分类分组的菜品 */
+    private Object foodsByClassify(Req req) {
+        String key = req.str("firstClassifyKey");
+        return Reply.list(req.state().filter("foodGroups", g -> key.equals(State.str(g, "firstClassifyKey"))));
+    }
+
+    /**
+     * 佣金比例：业务线、门店相同的规则，商品自己的规则优先于门店通用的（goodsKey 为空）；
+     * 没有规则时 detail 为 null
+     */
+    private Object scaleValue(Req req) {
+        JsonObject me = req.user();
+        String type = req.str("businessType");
+        String storeKey = req.str("storeKey");
+        String goodsKey = req.str("goodsKey");
+        JsonObject found = null;
+        for (JsonObject rule : req.state().objects("scaleRules")) {
+            if (!type.equals(State.str(rule, "businessType")) || !storeKey.equals(State.str(rule, "storeKey"))) {
+                continue;
+            }
+            String ruleGoods = State.str(rule, "goodsKey");
+            if (!goodsKey.isEmpty() && goodsKey.equals(ruleGoods)) {
+                found = rule;
+                break;
+            }
+            if (ruleGoods.isEmpty() && found == null) {
+                found = rule;
+            }
+        }
+        if (found == null) {
+            return Reply.detail(null);
+        }
+        JsonObject bean = State.copy(found);
+        bean.addProperty("saleUserKey", State.str(me, "accountKey"));
+        bean.addProperty("saleShopKey", State.str(me, "saleShopKey"));
+        return Reply.detail(bean);
+    }
+}
