@@ -37,7 +37,6 @@ import static com.solvivo.testing.TabLists.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -85,7 +84,11 @@ public class PictureModuleTest {
         assertEquals("素材已保存到相册", text(dialog.getWindow().getDecorView(), R.id.tv_11));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_11).getVisibility());
         for (String name : Arrays.asList("A5001-1.png", "A5001-2.png", "A5001-3.png")) {
-            assertArrayEquals(name, fetch(url(name)), Files.readAllBytes(new File(FileUtils.getPhotoPath(), name).toPath()));
+            byte[] image = fetch(url(name));
+            File saved = new File(FileUtils.getPhotoPath(), name);
+            // 下载线程先报完成、后关文件
+            ServerRule.waitFor(() -> saved.length() == image.length);
+            assertArrayEquals(name, image, Files.readAllBytes(saved.toPath()));
         }
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("今日推荐：东坡肉，到店出示分享海报立减10元。", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -125,10 +128,12 @@ public class PictureModuleTest {
         dialog.setDialog(new PictureListBean().setArticleKey("A9999").setContent("文案")
                 .setUrlList(new ArrayList<>(Arrays.asList(url("A5002-1.png"), url("gone.png")))));
         dialog.show();
-        ServerRule.waitFor(() -> "素材下载失败".equals(text(dialog.getWindow().getDecorView(), R.id.tv_11)));
-
-        assertEquals("100%", text(dialog.getWindow().getDecorView(), R.id.tv_download_progress));
-        assertTrue(new File(FileUtils.getPhotoPath(), "A5002-1.png").exists());
+        byte[] image = fetch(url("A5002-1.png"));
+        File saved = new File(FileUtils.getPhotoPath(), "A5002-1.png");
+        // 两张图并行下载，失败与保存完成的先后不定
+        ServerRule.waitFor(() -> "素材下载失败".equals(text(dialog.getWindow().getDecorView(), R.id.tv_11))
+                && saved.length() == image.length);
+        assertArrayEquals(image, Files.readAllBytes(saved.toPath()));
     }
 
     private static String url(String file) {

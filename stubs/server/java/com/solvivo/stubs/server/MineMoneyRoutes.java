@@ -3,20 +3,19 @@ package com.solvivo.stubs.server;
 
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Endpoints of com.solvivo.distribution.mine.comm.MineApi used by the money, account, invitation
- * review, staff and settings screens. Data (data/mine_money.json): "mineSaleUsers" (a shop's
- * distributors; auditStatus 0 pending, 1 approved, 2 refused; status 0 enabled, 1 disabled),
+ * review, staff and settings screens. Data (data/mine_money.json): distributors are MineRoutes'
+ * "saleUserInfos" (which serves getSaleUserInfo and the invite QR codes), here with status 0
+ * enabled / 1 disabled, isDelete, and inviteStatus 0 pending, 1 approved (absent = approved), 2 refused;
  * "commissionRules", "saleWallets" (a distributor's withdrawable RMB saleMoney and CSB
  * superCurrency), "shopWallets" (a shop's CSB balance and totals), "rmbWithdrawals" and
  * "csbWithdrawals" (status 0 pending, 1 processed), "shopBankAccounts", "alipayAccounts",
- * "bankCards", "banks". getSaleUserInfo and searchOneInviteQr also serve the mine tab and the
- * user-info screen (part 1).
+ * "bankCards", "banks".
  */
 public class MineMoneyRoutes implements Routes {
 
@@ -59,14 +58,13 @@ public class MineMoneyRoutes implements Routes {
         });
         // 邀请审核
         r.get(SALES + "inviteSaleUser/searchInvitedSaleUser", req -> Reply.topPage(Reply.page(
-                staff(req, u -> State.str(u, "auditStatus").equals(req.str("auditStatus"))), req)));
+                staff(req, u -> invite(u).equals(req.str("auditStatus"))), req)));
         r.post(SALES + "inviteSaleUser/rejectInviteSaleUser", this::refuseInvite);
         r.post(SALES + "inviteSaleUser/checkPassInviteSaleUser", this::adoptInvite);
         r.get("service-sales-app/sale/rule/getBizSaleScaleRuleByTypeAPP", req -> Reply.list(req.state().filter("commissionRules",
                 x -> State.str(x, "type").equals(req.str("type")) && State.str(x, "ruleCreateType").equals(req.str("ruleCreateType")))));
         // 分销员管理
         r.get(SALES + "saleUser/pageSearch", this::staffPage);
-        r.get(SALES + "saleUser/getSaleUserInfo/{key}", this::staffInfo);
         r.post(SALES + "saleUser/addSaleUser", req -> saveStaff(req, null));
         r.put(SALES + "saleUser/updateSaleUser", req -> saveStaff(req, staffOf(req, req.str("saleUserKey"))));
         r.delete(SALES + "saleUser/deleteSaleUser/{key}", req -> {
@@ -75,7 +73,6 @@ public class MineMoneyRoutes implements Routes {
         });
         r.post(SALES + "saleUser/disableSaleUser", req -> setStaffStatus(req, "1"));
         r.post(SALES + "saleUser/enableSaleUser", req -> setStaffStatus(req, "0"));
-        r.get(SALES + "saleShop/searchOneInviteQr/{key}", this::inviteQr);
         // 设置、注销、换手机号
         r.post("service-oauth-api/loginOut", req -> {
             req.state().dropToken(req.token());
@@ -168,8 +165,9 @@ public class MineMoneyRoutes implements Routes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject w : shopWithdrawals(req, "csbWithdrawals")) {
             JsonObject o = State.copy(w);
-            JsonObject u = req.state().find("mineSaleUsers", "saleUserKey", State.str(w, "saleUserKey"));
-            o.addProperty("saleUserName", State.str(u, "realName"));
+            JsonObject u = req.state().userByKey(State.str(w, "saleUserKey"));
+            u = u != null ? u : req.state().find("saleUserInfos", "saleUserKey", State.str(w, "saleUserKey"));
+            o.addProperty("saleUserName", name(req, State.str(w, "saleUserKey")));
             o.addProperty("saleTel", State.str(u, "phone"));
             o.addProperty("superCurrencyAmount", State.str(w, "amount"));
             out.add(o);
@@ -314,13 +312,13 @@ public class MineMoneyRoutes implements Routes {
     /** 本店未删除的分销员中满足条件的，新的在前 */
     private List<JsonObject> staff(Req req, java.util.function.Predicate<JsonObject> test) {
         String shop = shopKey(req);
-        return newestFirst(req.state().filter("mineSaleUsers", u -> shop.equals(State.str(u, "saleShopKey"))
+        return newestFirst(req.state().filter("saleUserInfos", u -> shop.equals(State.str(u, "saleShopKey"))
                 && !"1".equals(State.str(u, "isDelete")) && test.test(u)
                 && inRange(State.str(u, "createTime"), req.str("startTime"), req.str("endTime"))));
     }
 
     private JsonObject staffOf(Req req, String key) {
-        JsonObject u = req.state().find("mineSaleUsers", "saleUserKey", key);
+        JsonObject u = req.state().find("saleUserInfos", "saleUserKey", key);
         if (u == null || !shopKey(req).equals(State.str(u, "saleShopKey")) || "1".equals(State.str(u, "isDelete"))) {
             throw ApiError.fail("分销员不存在");
         }
@@ -329,7 +327,7 @@ public class MineMoneyRoutes implements Routes {
 
     private JsonObject invited(Req req) {
         JsonObject u = staffOf(req, req.str("saleUserKey"));
-        if (!"0".equals(State.str(u, "auditStatus"))) {
+        if (!"0".equals(invite(u))) {
             throw ApiError.fail("该申请已审核");
         }
         return u;
@@ -337,7 +335,7 @@ public class MineMoneyRoutes implements Routes {
 
     private Object refuseInvite(Req req) {
         JsonObject u = invited(req);
-        u.addProperty("auditStatus", "2");
+        u.addProperty("inviteStatus", "2");
         u.addProperty("updateTime", State.now());
         return Reply.detail(null);
     }
@@ -345,38 +343,15 @@ public class MineMoneyRoutes implements Routes {
     private Object adoptInvite(Req req) {
         JsonObject u = invited(req);
         saveStaff(req, u);
-        u.addProperty("auditStatus", "1");
+        u.addProperty("inviteStatus", "1");
         return Reply.detail(null);
     }
 
     private Object staffPage(Req req) {
         String status = req.str("status");
         String name = req.str("realName").trim();
-        return Reply.topPage(Reply.page(staff(req, u -> "1".equals(State.str(u, "auditStatus"))
+        return Reply.topPage(Reply.page(staff(req, u -> "1".equals(invite(u))
                 && status.equals(State.str(u, "status")) && State.str(u, "realName").contains(name)), req));
-    }
-
-    /** 分销员详情，带两条提成规则（商品 saleShopRuleScale、消费 userConsumerRule） */
-    private Object staffInfo(Req req) {
-        req.user();
-        JsonObject u = req.state().find("mineSaleUsers", "saleUserKey", req.pathParam("key"));
-        if (u == null || "1".equals(State.str(u, "isDelete"))) {
-            throw ApiError.fail("分销员不存在");
-        }
-        JsonObject o = State.copy(u);
-        JsonObject goods = req.state().find("commissionRules", "scaleRuleKey", State.str(u, "productScaleKey"));
-        if (goods != null) {
-            JsonObject g = State.copy(goods);
-            g.addProperty("productScaleKey", State.str(goods, "scaleRuleKey"));
-            o.add("saleShopRuleScale", g);
-        }
-        JsonObject consume = req.state().find("commissionRules", "scaleRuleKey", State.str(u, "consumerScaleKey"));
-        if (consume != null) {
-            JsonObject c = State.copy(consume);
-            c.addProperty("consumerScaleKey", State.str(consume, "scaleRuleKey"));
-            o.add("userConsumerRule", c);
-        }
-        return Reply.detail(o);
     }
 
     /** 新增（u 为 null）或修改分销员：姓名、11 位手机号（本店唯一）、性别、两条提成规则都要有 */
@@ -389,14 +364,10 @@ public class MineMoneyRoutes implements Routes {
         if (!"0".equals(req.str("sex")) && !"1".equals(req.str("sex"))) {
             throw ApiError.fail("请选择性别");
         }
-        for (String[] rule : new String[][]{{"saleProductScale", "sale_product_scale", "商品"}, {"userConsumerScale", "user_consumer_scale", "消费"}}) {
-            JsonObject x = req.state().find("commissionRules", "scaleRuleKey", req.str(rule[0]));
-            if (x == null || !rule[1].equals(State.str(x, "type"))) {
-                throw ApiError.fail("请选择" + rule[2] + "提成规则");
-            }
-        }
+        JsonObject goods = rule(req, "saleProductScale", "sale_product_scale", "productScaleKey", "商品");
+        JsonObject consume = rule(req, "userConsumerScale", "user_consumer_scale", "consumerScaleKey", "消费");
         JsonObject self = u;
-        if (!staff(req, o -> o != self && phone.equals(State.str(o, "phone")) && !"2".equals(State.str(o, "auditStatus"))).isEmpty()) {
+        if (!staff(req, o -> o != self && phone.equals(State.str(o, "phone")) && !"2".equals(invite(o))).isEmpty()) {
             throw ApiError.fail("该手机号已是本店分销员");
         }
         if (u == null) {
@@ -404,18 +375,33 @@ public class MineMoneyRoutes implements Routes {
             u.addProperty("saleUserKey", req.state().newKey("SU"));
             u.addProperty("saleShopKey", shopKey(req));
             u.addProperty("status", "0");
-            u.addProperty("auditStatus", "1");
             u.addProperty("isDelete", "0");
             u.addProperty("createTime", State.now());
-            req.state().add("mineSaleUsers", u);
+            req.state().add("saleUserInfos", u);
         }
         u.addProperty("realName", name);
         u.addProperty("phone", phone);
         u.addProperty("sex", req.str("sex"));
-        u.addProperty("productScaleKey", req.str("saleProductScale"));
-        u.addProperty("consumerScaleKey", req.str("userConsumerScale"));
+        u.add("saleShopRuleScale", goods);
+        u.add("userConsumerRule", consume);
         u.addProperty("updateTime", State.now());
         return Reply.detail(State.str(u, "saleUserKey"));
+    }
+
+    /** 邀请审核状态 inviteStatus：0 待审核、1 通过（没有此字段的即门店的分销员）、2 不通过 */
+    private static String invite(JsonObject u) {
+        return u.has("inviteStatus") ? State.str(u, "inviteStatus") : "1";
+    }
+
+    /** 请求里 param 给的提成规则（须为 type 类），作为分销员详情里的规则对象（带 keyField） */
+    private static JsonObject rule(Req req, String param, String type, String keyField, String what) {
+        JsonObject x = req.state().find("commissionRules", "scaleRuleKey", req.str(param));
+        if (x == null || !type.equals(State.str(x, "type"))) {
+            throw ApiError.fail("请选择" + what + "提成规则");
+        }
+        JsonObject o = State.copy(x);
+        o.addProperty(keyField, State.str(x, "scaleRuleKey"));
+        return o;
     }
 
     /** 启用（0）/禁用（1）：只能改成另一种状态 */
@@ -426,22 +412,6 @@ public class MineMoneyRoutes implements Routes {
         }
         u.addProperty("status", status);
         return Reply.detail(null);
-    }
-
-    /** 分销员的邀请二维码：生成一张图片存起来，列表里回答它的地址 */
-    private Object inviteQr(Req req) throws IOException {
-        req.user();
-        String key = req.pathParam("key");
-        if (req.state().find("mineSaleUsers", "saleUserKey", key) == null) {
-            throw ApiError.fail("分销员不存在");
-        }
-        JsonObject qr = new JsonObject();
-        qr.addProperty("inviteImageUrl", req.state().storeFile("invite-" + key.replaceAll("[^A-Za-z0-9_-]", "_") + ".png",
-                SampleFiles.png(64, 64, key.hashCode() & 0xFFFFFF), "image/png"));
-        qr.addProperty("inviteType", 1);
-        List<JsonObject> list = new ArrayList<>();
-        list.add(qr);
-        return Reply.list(list);
     }
 
     // ---------------------------------------------------------------- 注销与换手机号
@@ -507,8 +477,10 @@ public class MineMoneyRoutes implements Routes {
         return req.state().filter(kind, w -> shop.equals(State.str(w, "saleShopKey")) && status.equals(State.str(w, "status")));
     }
 
+    /** 分销员姓名：saleUserInfos 里的，没有时取用户的 */
     private static String name(Req req, String saleUserKey) {
-        return State.str(req.state().find("mineSaleUsers", "saleUserKey", saleUserKey), "realName");
+        JsonObject u = req.state().find("saleUserInfos", "saleUserKey", saleUserKey);
+        return State.str(u != null ? u : req.state().userByKey(saleUserKey), "realName");
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> list) {

@@ -15,7 +15,7 @@ import java.util.function.Predicate;
  * sales statistics and reports, shop and user info and invitations. Data (data/mine.json):
  * "mineBills", "mineBillContact", "mineOrders", "mineSettles", "mineShopTotals", "mineUserMoney",
  * "mineShopReports", "mineShopReportDates", "mineUserTotals", "mineUserReportDates", "mineInvites",
- * "mineInviteQrs", "saleUserInfos"; the shop itself is base.json's "saleShops".
+ * "mineInviteQrs", "saleUserInfos" (the shop info itself is served by BaseRoutes).
  * Dates in filters are "yyyy-MM-dd" or "yyyy-MM-dd HH:mm:ss"; a range holds whole days at both ends.
  */
 public class MineRoutes implements Routes {
@@ -58,7 +58,7 @@ public class MineRoutes implements Routes {
         r.get(ORDER + "sale/employerApp/myDataStatistics", this::shopData);
         r.get(ORDER + "app/saleOrder/getSaleUserMoney", this::userData);
         // 基本信息
-        r.get(SALES + "distributor/getSaleShopInfo", req -> Reply.detail(State.copy(myShop(req))));
+        // 门店信息 distributor/getSaleShopInfo 由 BaseRoutes 回答
         r.get(SALES + "saleUser/getSaleUserInfo/{saleUserKey}", this::saleUserInfo);
         // 邀请
         r.get(SALES + "saleShop/searchAllInviteUserInfoBySaleShop", req -> invites(req, null));
@@ -391,14 +391,6 @@ public class MineRoutes implements Routes {
     }
 
     // ---------------------------------------------------------------- 工具
-
-    private static JsonObject myShop(Req req) {
-        JsonObject shop = req.state().find("saleShops", "saleShopKey", shop(req));
-        if (shop == null) {
-            throw ApiError.fail("不是分销店账号");
-        }
-        return shop;
-    }
 
     private static String shop(Req req) {
         return State.str(req.user(), "saleShopKey");

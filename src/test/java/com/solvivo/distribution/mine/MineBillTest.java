@@ -1,0 +1,184 @@
+package com.solvivo.distribution.mine;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.solvivo.basedistribution.utils.account.AccountHelper;
+import com.solvivo.distribution.mine.activity.MineBillAct;
+import com.solvivo.distribution.mine.activity.MineBillListDetailsAct;
+import com.solvivo.distribution.mine.activity.MineSalesStatisticsDetailsAct;
+import com.solvivo.distribution.mine.dialog.MineSelectTimeDialog;
+import com.solvivo.testing.RouterRule;
+import com.solvivo.testing.ServerRule;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import static com.solvivo.distribution.mine.MineTestSupport.frame;
+import static com.solvivo.distribution.mine.MineTestSupport.lastToast;
+import static com.solvivo.distribution.mine.MineTestSupport.loginAs;
+import static com.solvivo.distribution.mine.MineTestSupport.nextStarted;
+import static com.solvivo.distribution.mine.MineTestSupport.pause;
+import static com.solvivo.distribution.mine.MineTestSupport.pickDate;
+import static com.solvivo.distribution.mine.MineTestSupport.row;
+import static com.solvivo.distribution.mine.MineTestSupport.rows;
+import static com.solvivo.distribution.mine.MineTestSupport.selectTab;
+import static com.solvivo.distribution.mine.MineTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/**
+ * 账单管理（MineBillAct）与账单明细（MineBillListDetailsAct）：分销店 S2001 有 6 期账单，待确认 B8003、
+ * B8004（11 月），待转账 B8005，转账失败 B8002，转账成功 B8000、B8001（10 月上半月，13 单）
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class MineBillTest {
+
+    @ClassRule
+    public static final ServerRule SERVER = new ServerRule();
+    @Rule
+    public final RouterRule router = new RouterRule();
+
+    @Before
+    public void login() throws Exception {
+        loginAs(SERVER, "shop01");
+    }
+
+    @Test
+    public void billsShowTotalsAndBubblesAndABillCanBeConfirmed() throws Exception {
+        MineBillAct act = Robolectric.buildActivity(MineBillAct.class).setup().get();
+        RecyclerView rv = act.findViewById(R.id.pull_refresh_rv);
+        ServerRule.waitFor(() -> rowTitled(rv, "2026-11-16至2026-11-30") != null
+                && "¥557.50".equals(text(act, R.id.tv_commission_amount)));
+        assertEquals("¥45.00", text(rowTitled(rv, "2026-11-16至2026-11-30"), R.id.tv_money_rmb));
+        assertEquals("¥210.00", text(act, R.id.tv_invited_number));
+        assertEquals("1", text(act, R.id.text_4));
+        double pending = money(text(act, R.id.tv_distributor_amount));
+        int toTransfer = Integer.parseInt("0" + text(act, R.id.text_2).trim());
+
+        // 确认对话框显示对账联系方式，确认后这期账单转到待转账，待确认金额少了它的 45 元
+        rowTitled(rv, "2026-11-16至2026-11-30").findViewById(R.id.tv_bill_ture).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("0571-88886666", text(dialog.findViewById(R.id.tv_phone).getRootView(), R.id.tv_phone));
+        dialog.findViewById(R.id.btn_deal).performClick();
+        ServerRule.waitFor(() -> "账单确定成功".equals(lastToast())
+                && String.valueOf(toTransfer + 1).equals(text(act, R.id.text_2))
+                && money(text(act, R.id.tv_distributor_amount)) == pending - 45);
+        assertNull(rowTitled(rv, "2026-11-16至2026-11-30"));
+        selectTab(act, R.id.tab_layout_1, 1);
+        ServerRule.waitFor(() -> rowTitled(rv, "2026-11-16至2026-11-30") != null);
+        assertEquals(View.GONE, rowTitled(rv, "2026-11-16至2026-11-30").findViewById(R.id.tv_bill_ture).getVisibility());
+
+        // 超势币合计
+        selectTab(act, R.id.tab_layout, 1);
+        ServerRule.waitFor(() -> "¥25.00".equals(text(act, R.id.tv_commission_amount)));
+        assertEquals("¥10.00", text(act, R.id.tv_distributor_number));
+    }
+
+    @Test
+    public void billDetailsListTheOrdersOfABillByBusinessLine() throws Exception {
+        MineBillAct bills = Robolectric.buildActivity(MineBillAct.class).setup().get();
+        RecyclerView list = bills.findViewById(R.id.pull_refresh_rv);
+        selectTab(bills, R.id.tab_layout_1, 2);
+        ServerRule.waitFor(() -> rowTitled(list, "2026-10-01至2026-10-15") != null);
+        rowTitled(list, "2026-10-01至2026-10-15").performClick();
+        Intent open = nextStarted(MineBillListDetailsAct.class);
+        assertEquals("B8001", open.getStringExtra("key_code"));
+
+        MineBillListDetailsAct act = Robolectric.buildActivity(MineBillListDetailsAct.class, open).setup().get();
+        RecyclerView rv = act.findViewById(R.id.pull_refresh_rv);
+        ServerRule.waitFor(() -> rows(rv) == 12);
+        assertEquals("¥155.00", text(act, R.id.tv_21));
+        assertEquals("¥10.00", text(act, R.id.tv_22));
+        assertEquals("¥1980.00", text(act, R.id.tv_41));
+        assertEquals("24", text(act, R.id.tv_42));
+        assertEquals("东坡小馆", text(row(rv, 0), R.id.tv_title));
+
+        selectTab(act, R.id.tab_layout, 1);
+        ServerRule.waitFor(() -> rows(rv) == 1);
+        assertEquals("西湖特产店", text(row(rv, 0), R.id.tv_title));
+        assertEquals("¥338.00", text(row(rv, 0), R.id.tv_money));
+        row(rv, 0).performClick();
+        Intent details = nextStarted(MineSalesStatisticsDetailsAct.class);
+        assertEquals("O9013", details.getStringExtra("key_code"));
+        assertEquals("shopping", details.getStringExtra("key_type"));
+    }
+
+    // 时间段（转账成功的两期：9 月下半月、10 月上半月）：选的两天都算在内；开始晚于结束时不收下；
+    // 重置后不再按时间筛
+    @Test
+    public void timeRangeRules() throws Exception {
+        MineBillAct act = Robolectric.buildActivity(MineBillAct.class).setup().get();
+        RecyclerView rv = act.findViewById(R.id.pull_refresh_rv);
+        selectTab(act, R.id.tab_layout_1, 2);
+        ServerRule.waitFor(() -> rows(rv) == 2);
+        act.findViewById(R.id.needsx).performClick();
+        frame();
+        MineSelectTimeDialog dialog = (MineSelectTimeDialog) ShadowDialog.getLatestDialog();
+        View content = dialog.findViewById(R.id.tv_time_start).getRootView();
+        pickDate(act, dialog.findViewById(R.id.tv_time_end), 2026, 10, 1);
+        pickDate(act, dialog.findViewById(R.id.tv_time_start), 2026, 10, 5);
+        assertEquals("开始时间不能晚于结束时间", lastToast());
+        assertEquals("", text(content, R.id.tv_time_start));
+        pickDate(act, dialog.findViewById(R.id.tv_time_start), 2026, 10, 1);
+        assertEquals("2026-10-01", text(content, R.id.tv_time_start));
+        dialog.findViewById(R.id.btn_query).performClick();
+        ServerRule.waitFor(() -> rows(rv) == 1);
+        assertEquals("2026-10-01至2026-10-15", text(row(rv, 0), R.id.tv_title));
+
+        pause();
+        act.findViewById(R.id.needsx).performClick();
+        frame();
+        dialog.findViewById(R.id.tv_reset).performClick();
+        pause();
+        dialog.findViewById(R.id.btn_query).performClick();
+        ServerRule.waitFor(() -> rows(rv) == 2);
+    }
+
+    // 确认状态：已不在待确认的账单（别处已确认）再确认时服务端拒绝，提示原因，这一行留在列表里
+    @Test
+    public void confirmingABillThatIsNoLongerPendingFails() throws Exception {
+        MineBillAct act = Robolectric.buildActivity(MineBillAct.class).setup().get();
+        RecyclerView rv = act.findViewById(R.id.pull_refresh_rv);
+        ServerRule.waitFor(() -> rowTitled(rv, "2026-11-01至2026-11-15") != null);
+        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.baseUrl()
+                + "service-sale-order/saleBillShop/confirmBill/B8003").openConnection();
+        c.setRequestMethod("PUT");
+        c.setRequestProperty("Authorization", AccountHelper.getToken());
+        assertEquals(200, c.getResponseCode());
+
+        rowTitled(rv, "2026-11-01至2026-11-15").findViewById(R.id.tv_bill_ture).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_deal).performClick();
+        ServerRule.waitFor(() -> "账单不是待确认状态".equals(lastToast()));
+        assertNotNull(rowTitled(rv, "2026-11-01至2026-11-15"));
+    }
+
+    /** 账期为 title 的那一行，没有时为 null */
+    private static View rowTitled(RecyclerView rv, String title) {
+        for (int i = 0; i < rows(rv); i++) {
+            View row = row(rv, i);
+            if (title.equals(text(row, R.id.tv_title))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static double money(String text) {
+        return Double.parseDouble(text.replace("¥", ""));
+    }
+}
