@@ -72,6 +72,7 @@ public class MineBillTest {
 
         // 确认对话框显示对账联系方式，确认后这期账单转到待转账，待确认金额少了它的 45 元
         rowTitled(rv, "2026-11-16至2026-11-30").findViewById(R.id.tv_bill_ture).performClick();
+        frame();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("0571-88886666", text(dialog.findViewById(R.id.tv_phone).getRootView(), R.id.tv_phone));
         dialog.findViewById(R.id.btn_deal).performClick();
@@ -83,10 +84,11 @@ public class MineBillTest {
         ServerRule.waitFor(() -> rowTitled(rv, "2026-11-16至2026-11-30") != null);
         assertEquals(View.GONE, rowTitled(rv, "2026-11-16至2026-11-30").findViewById(R.id.tv_bill_ture).getVisibility());
 
-        // 超势币合计
+        // 超势币：总额 = 待确认 + 已确认
         selectTab(act, R.id.tab_layout, 1);
         ServerRule.waitFor(() -> "¥25.00".equals(text(act, R.id.tv_commission_amount)));
-        assertEquals("¥10.00", text(act, R.id.tv_distributor_number));
+        assertEquals("超势币奖励总额度", text(act, R.id.tv_commission_amount_text));
+        assertEquals(25.0, money(text(act, R.id.tv_distributor_amount)) + money(text(act, R.id.tv_distributor_number)), 0.001);
     }
 
     @Test
@@ -162,6 +164,7 @@ public class MineBillTest {
         assertEquals(200, c.getResponseCode());
 
         rowTitled(rv, "2026-11-01至2026-11-15").findViewById(R.id.tv_bill_ture).performClick();
+        frame();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_deal).performClick();
         ServerRule.waitFor(() -> "账单不是待确认状态".equals(lastToast()));
         assertNotNull(rowTitled(rv, "2026-11-01至2026-11-15"));

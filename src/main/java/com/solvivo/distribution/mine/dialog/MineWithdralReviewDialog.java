@@ -164,11 +164,9 @@ public class MineWithdralReviewDialog extends AppCompatDialog {
         AlertUtils.timePicker2(mContext, 2 * 365L, 10 * 365L, (TimePickerDialog.OnDateSetListener) (timePickerView, millseconds) -> {
             Logger.e("结束时间：" + millseconds);
             Logger.e("开始时间：" + start);
-            // end and endTime are saved before the range check, so a rejected end date is still
-            // submitted by Query even though the text is not updated.
-            end = (millseconds);
-            endTime = (DateUtil.dateToShortStr(new Date(millseconds)));
             if (start <= millseconds) {
+                end = (millseconds);
+                endTime = (DateUtil.dateToShortStr(new Date(millseconds)));
                 textView.setText(endTime);
             } else {
                 ChenToastUtil.show("结束时间不能早于开始时间");

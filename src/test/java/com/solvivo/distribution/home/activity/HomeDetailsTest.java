@@ -73,7 +73,7 @@ public class HomeDetailsTest {
         assertEquals("海景大床房", act.tvName.getText().toString());
         assertEquals("大床  |  海景  |  含早", act.tvTag.getText().toString());
         assertEquals("入住前一天 18:00 前可免费取消", act.tvBookNotes.getText().toString());
-        assertEquals("¥398.00", act.tvMoney.getText().toString());
+        ServerRule.waitFor(() -> "¥398.00".equals(act.tvMoney.getText().toString()));
         assertEquals(2, act.layoutTag.getChildCount());
         assertEquals(1, act.layoutTagServer.getChildCount());
         assertEquals("早餐 , 送餐", text(act.layoutTagServer.getChildAt(0), R.id.tv_content));
@@ -97,7 +97,7 @@ public class HomeDetailsTest {
         assertEquals("凭二维码入园", act.tvUseNotes.getText().toString());
         assertEquals("1.2 米以下儿童免票", act.tvOtherNotes.getText().toString());
         ServerRule.waitFor(() -> "¥120.00".equals(act.tvMoney.getText().toString()));
-        assertEquals("无", act.tvIncentives.getText().toString());
+        ServerRule.waitFor(() -> "无".equals(act.tvIncentives.getText().toString()));
     }
 
     // 服务端没有这件商品：提示它的消息，页面不填

@@ -1,6 +1,5 @@
 package com.solvivo.distribution.home.fragment;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +19,7 @@ import com.solvivo.distribution.home.activity.HomeMainAct;
 import com.solvivo.distribution.home.activity.HomeMessageAct;
 import com.solvivo.distribution.home.activity.HomeSearchAct;
 import com.solvivo.distribution.home.dialog.HomeClassifyListDialog;
+import com.solvivo.distributionlogin.activity.LoginMainAct;
 import com.solvivo.testing.RouterRule;
 import com.solvivo.testing.ServerRule;
 
@@ -101,8 +101,9 @@ public class HomeTabTest {
 
     // 没登录：不放首页，转去登录页并关掉自己
     @Test
-    public void withoutLoginHomeIsNotShown() {
+    public void withoutLoginHomeIsNotShown() throws Exception {
         HomeMainAct act = Robolectric.buildActivity(HomeMainAct.class).setup().get();
+        assertEquals(LoginMainAct.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(act.isFinishing());
         assertEquals(null, act.getSupportFragmentManager().findFragmentById(R.id.fl_container));
     }

@@ -69,7 +69,11 @@ final class MineMoneyTesting {
 
     static void waitToast(String text) throws Exception {
         try {
-            ServerRule.waitFor(() -> text.equals(toast()));
+            // 也让主线程的钟走（AccountHelper.logout 等用 postDelayed）
+            ServerRule.waitFor(() -> {
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return text.equals(toast());
+            });
         } catch (AssertionError e) {
             throw new AssertionError("toast \"" + text + "\" not shown; last: " + toast());
         }

@@ -83,17 +83,25 @@ public class MineWithdrawalTest {
     }
 
     @Test
-    public void distributorSeesProcessedRmbWithdrawalsWithTheMethod() throws Exception {
+    public void distributorSeesProcessedWithdrawalsOfBothKinds() throws Exception {
         loginAs(SERVER, "sale01");
-        Bundle b = new Bundle();
-        b.putInt("key_code", 0);
-        b.putInt("key_type", 1);
-        MineWithdrawalDealListAct act = Robolectric.buildActivity(MineWithdrawalDealListAct.class,
-                new Intent().putExtras(b)).setup().get();
-        ServerRule.waitFor(() -> items(act.rv, R.id.tv_money) == 1);
-        View first = row(act.rv, 0);
+        // 人民币（key_code 0）带 ¥ 与转账方式，超势币（key_code 1）只有数额
+        MineWithdrawalDealListAct rmb = dealList(0);
+        ServerRule.waitFor(() -> items(rmb.rv, R.id.tv_money) == 1);
+        View first = row(rmb.rv, 0);
         assertEquals("¥50.00", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("支付宝", ((TextView) first.findViewById(R.id.tv_type)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_type).getVisibility());
+        MineWithdrawalDealListAct csb = dealList(1);
+        ServerRule.waitFor(() -> items(csb.rv, R.id.tv_money) == 1);
+        assertEquals("40.00", ((TextView) row(csb.rv, 0).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(View.GONE, row(csb.rv, 0).findViewById(R.id.tv_type).getVisibility());
+    }
+
+    private static MineWithdrawalDealListAct dealList(int saleType) {
+        Bundle b = new Bundle();
+        b.putInt("key_code", saleType);
+        b.putInt("key_type", 1);
+        return Robolectric.buildActivity(MineWithdrawalDealListAct.class, new Intent().putExtras(b)).setup().get();
     }
 }
