@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -34,7 +35,6 @@ import static com.solvivo.distribution.mine.MineTestSupport.rows;
 import static com.solvivo.distribution.mine.MineTestSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * 我的 Tab（MineMainAct 里的 MineFra）：分销店与分销员各自的数据和功能格子、邀请二维码
@@ -107,12 +107,13 @@ public class MineTabTest {
         dialog.findViewById(R.id.btn_query).performClick();
         ServerRule.waitFor(() -> "二维码已保存".equals(lastToast()));
         File saved = new File(FileUtils.getPhotoPath(), name);
+        ByteArrayOutputStream served = new ByteArrayOutputStream();
         try (InputStream in = new URL(SERVER.baseUrl() + "files/" + name).openStream()) {
-            byte[] expected = new byte[in.available() + 65536];
-            int n = in.read(expected);
-            byte[] bytes = Files.readAllBytes(saved.toPath());
-            assertTrue(n > 0);
-            assertArrayEquals(java.util.Arrays.copyOf(expected, n), bytes);
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                served.write(buf, 0, n);
+            }
         }
+        assertArrayEquals(served.toByteArray(), Files.readAllBytes(saved.toPath()));
     }
 }

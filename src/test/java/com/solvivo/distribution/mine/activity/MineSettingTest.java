@@ -42,6 +42,8 @@ public class MineSettingTest {
         ServerRule.waitFor(() -> "发现新版本 v1.1.0".equals(act.tvVersion.getText().toString()));
         click(act.tvChangePhone);
         assertEquals(MineChangePhoneAct.class.getName(), next(act).getComponent().getClassName());
+        click(act.tvChangePwd);
+        assertEquals("com.solvivo.distributionlogin.activity.LoginRestPassWordAct", next(act).getComponent().getClassName());
         click(act.tvPolicy);
         assertEquals(BaseConstant.H5_Privacy, next(act).getStringExtra("dataString"));
 
