@@ -4,6 +4,10 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.solvivo.basedistribution.bean.LoginBean;
 import com.solvivo.basedistribution.utils.account.AccountHelper;
+import com.solvivo.testing.RouterRule;
+import com.solvivo.testing.ServerRule;
+
+import org.junit.Rule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,13 +16,19 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.RuntimeEnvironment.getApplication;
 
 /**
  * The login interceptor, called as ARouter calls it: a route of a login group stops for a user
- * without a token and goes on for one with a token; other groups always go on.
+ * without a token, opening the login screen, and goes on for one with a token; other groups
+ * always go on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutInterceptorTest {
+
+    @Rule
+    public RouterRule router = new RouterRule();
 
     static class Outcome implements InterceptorCallback {
         Postcard continued;
@@ -36,7 +46,7 @@ public class AboutInterceptorTest {
     }
 
     @Test
-    public void loginGroupNeedsTokenOtherGroupsPass() {
+    public void loginGroupNeedsTokenOtherGroupsPass() throws Exception {
         AboutInterceptor interceptor = new AboutInterceptor();
         Postcard needsLogin = new Postcard("/mine/mine_activity", RouterConfig.NeedLogin.MIME_LOGIN);
         Postcard open = new Postcard("/mine/mine_activity", "mine");
@@ -45,6 +55,10 @@ public class AboutInterceptorTest {
         interceptor.process(needsLogin, loggedOut);
         assertEquals(1, loggedOut.interrupted);
         assertNull(loggedOut.continued);
+        // ARouter runs the login route through its interceptors on a pool thread
+        ServerRule.waitFor(() -> shadowOf(getApplication()).peekNextStartedActivity() != null);
+        assertEquals("com.solvivo.distributionlogin.activity.LoginMainAct",
+                shadowOf(getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         Outcome openGroup = new Outcome();
         interceptor.process(open, openGroup);
