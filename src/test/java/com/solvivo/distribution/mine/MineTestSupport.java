@@ -11,22 +11,15 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.solvivo.basedistribution.bean.LoginBean;
 import com.solvivo.basedistribution.utils.account.AccountHelper;
 import com.solvivo.distribution.model.home.HomeBusinessBean;
 import com.solvivo.testing.ServerRule;
+import com.solvivo.testing.TabLists;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -41,16 +34,7 @@ final class MineTestSupport {
 
     /** 用账号密码登录服务端，把回答的用户存进 AccountHelper（与登录页登录后一样） */
     static void loginAs(ServerRule server, String identifier) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "service-oauth-api/oauth/token").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"grantType\":\"password\",\"identifier\":\"" + identifier + "\",\"password\":\"abc123\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-        AccountHelper.login(new Gson().fromJson(reply.getAsJsonObject("data").get("detail"), LoginBean.class));
+        TabLists.loginAs(server, identifier);
         // 业务线由首页取回后存下（S2001：美食、购物），统计页的 Tab 用它
         AccountHelper.saveBusinessTypeList(Arrays.asList(
                 new HomeBusinessBean().setCode("msh").setName("美食"),

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.call;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.click;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.items;
-import static com.solvivo.distribution.mine.activity.MineMoneyTesting.loginAs;
+import static com.solvivo.testing.TabLists.loginAs;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.row;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.waitToast;
 import static org.junit.Assert.assertEquals;

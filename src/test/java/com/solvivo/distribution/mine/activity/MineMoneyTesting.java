@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.solvivo.basedistribution.bean.LoginBean;
 import com.solvivo.basedistribution.utils.account.AccountHelper;
 import com.solvivo.testing.ServerRule;
 
@@ -24,17 +23,10 @@ import java.nio.charset.StandardCharsets;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test support for the mine part-2 tests: login, calls to the stub server, clicks, toasts. */
+/** Test support for the mine part-2 tests: calls to the stub server, clicks, toasts. */
 final class MineMoneyTesting {
 
     private MineMoneyTesting() {
-    }
-
-    /** 以 identifier（密码 abc123）登录，app 里存下用户与 token */
-    static void loginAs(ServerRule server, String identifier) throws Exception {
-        JsonObject reply = call(server, "POST", "service-oauth-api/oauth/token",
-                "{\"grantType\":\"password\",\"identifier\":\"" + identifier + "\",\"password\":\"abc123\"}");
-        AccountHelper.login(new Gson().fromJson(reply.getAsJsonObject("data").get("detail"), LoginBean.class));
     }
 
     /** 以当前登录用户的 token 调接口，回答整个外层 */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.call;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.click;
-import static com.solvivo.distribution.mine.activity.MineMoneyTesting.loginAs;
+import static com.solvivo.testing.TabLists.loginAs;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.next;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.waitToast;
 import static org.junit.Assert.assertEquals;
