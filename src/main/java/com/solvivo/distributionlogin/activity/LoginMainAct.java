@@ -268,6 +268,7 @@ public class LoginMainAct extends BaseAct implements LoginMainContract.View {
         loginSaleRuleDialog.setDialog(() -> {
 
             loginSaleRuleDialog.dismiss();
+            presenter.toMain();
         },saleRule);
         loginSaleRuleDialog.setCanceledOnTouchOutside(false);
         loginSaleRuleDialog.show();

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvivo.basedistribution.comm.BaseConstant;
+import com.solvivo.basedistribution.dialog.LoginSaleRuleDialog;
 import com.solvivo.basedistribution.dialog.LoginStartDialog;
 import com.solvivo.basedistribution.jsbridge.CommonWebViewActivity;
 import com.solvivo.basedistribution.utils.account.AccountHelper;
@@ -59,16 +60,30 @@ public class LoginMainActTest {
         act.getCode.performClick();
         assertEquals("请输入手机号", lastToast());
 
+        // 号码被服务端拒绝：不倒计时，按钮仍可点
+        act.account.setText("1380000");
+        pause();
+        act.getCode.performClick();
+        ServerRule.waitFor(() -> "手机号格式不正确".equals(lastToast()));
+        assertTrue(act.getCode.isEnabled());
+        assertFalse(act.getCode.getText().toString().endsWith("s后重新获取"));
+
         act.account.setText(PHONE);
         pause();
         act.getCode.performClick();
         ServerRule.waitFor(() -> SERVER.server().lastSmsCode(PHONE) != null);
         assertTrue(act.getCode.getText().toString().endsWith("s后重新获取"));
 
+        // 分销店有没看过的分销协议：先弹协议，同意后才进首页
         act.pwd.setText(SERVER.server().lastSmsCode(PHONE));
         act.checkAgree.performClick();
         act.login.performClick();
-        ServerRule.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoginSaleRuleDialog);
+        Dialog rule = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) rule.findViewById(com.solvivo.basedistribution.R.id.dialog_login_start_text)).getText().toString().startsWith("分销协议（第2版）"));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        rule.findViewById(com.solvivo.basedistribution.R.id.dialog_login_start_agree).performClick();
+        assertFalse(rule.isShowing());
 
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals("com.solvivo.distribution.ui.activity.main.MainActivity", main.getComponent().getClassName());

@@ -33,6 +33,8 @@ public interface LoginMainContract {
         void getSalesShopInfo();
         //检测后台分销规则是否更新
         void getShowInfoByUpdatedSaleRule(String accountKey);
+        //跳转首页
+        void toMain();
 
     }
 

@@ -101,25 +101,12 @@ public class LoginMainPresenter implements LoginMainContract.Presenter {
                 AccountHelper.getUser().setRefreshToken(result.getDetail().getRefreshToken());
                 //登录成功，信息保存
                 AccountHelper.login(result.getDetail());
-                //分销店检测分销规则是否更新
+                //分销店检测分销规则是否更新，规则的回答到了再跳转首页
                 if(result.getDetail().getSaleType().equals("sale_shop")){
                     getShowInfoByUpdatedSaleRule(result.getDetail().getAccountKey());
+                    return;
                 }
-                //跳转首页
-                try {
-                    // Loaded by name so this module need not depend on the app module; if the
-                    // class is missing, the error is only logged and the screen stays open.
-                    Class mainClass = Class.forName("com.solvivo.distribution.ui.activity.main.MainActivity");
-                    Intent intent = new Intent(Util.getContext(), mainClass);
-                    // NEW_TASK is needed when starting from the application context; CLEAR_TASK
-                    // drops the login stack.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    Util.getContext().startActivity(intent);
-                    view.finishAct();
-                }catch (Exception e){
-                    Logger.d("跳转首页失败:"+e.toString());
-                }
-
+                toMain();
             }
 
             @Override
@@ -129,6 +116,24 @@ public class LoginMainPresenter implements LoginMainContract.Presenter {
         });
 
 
+    }
+
+    @Override
+    public void toMain() {
+        //跳转首页
+        try {
+            // Loaded by name so this module need not depend on the app module; if the
+            // class is missing, the error is only logged and the screen stays open.
+            Class mainClass = Class.forName("com.solvivo.distribution.ui.activity.main.MainActivity");
+            Intent intent = new Intent(Util.getContext(), mainClass);
+            // NEW_TASK is needed when starting from the application context; CLEAR_TASK
+            // drops the login stack.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            Util.getContext().startActivity(intent);
+            view.finishAct();
+        }catch (Exception e){
+            Logger.d("跳转首页失败:"+e.toString());
+        }
     }
 
     @Override
@@ -215,6 +220,9 @@ public class LoginMainPresenter implements LoginMainContract.Presenter {
             @Override
             public void onSuccess(String result) {
                 view.showMsg("验证码获取成功");
+                // The countdown starts only once the code is sent, so a refused number leaves
+                // the button enabled.
+                view.upDateCode();
                 view.dismissLoading();
             }
 
@@ -223,9 +231,6 @@ public class LoginMainPresenter implements LoginMainContract.Presenter {
                 view.dismissLoading();
             }
         });
-        // Runs right after the request is sent, not when it succeeds, so the code UI updates even
-        // if sending fails.
-        view.upDateCode();
     }
 
     @Override
@@ -259,22 +264,26 @@ public class LoginMainPresenter implements LoginMainContract.Presenter {
 
     @Override
     public void getShowInfoByUpdatedSaleRule(String accountKey) {
-        // Failures are silent; the popup shows only for non-empty detail text.
+        // Failures go on to the main screen; the popup shows only for non-empty detail text, and
+        // its confirm goes on to the main screen.
         biz.getShowInfoByUpdatedSaleRule(accountKey, new BaseBiz.Callback<CommonDetailsBean>() {
             @Override
             public void onSuccess(CommonDetailsBean result) {
                 if(result == null || result.getDetail() == null){
+                    toMain();
                     return;
                 }
                 // The detail object's toString output is shown; an empty string shows nothing.
                 if (!StringUtils.isEmpty(result.getDetail().toString())) {
                     view.upShowSaleRule(result.getDetail().toString());
+                } else {
+                    toMain();
                 }
             }
 
             @Override
             public void onFailure(HttpThrowable httpThrowable) {
-
+                toMain();
             }
         });
     }
