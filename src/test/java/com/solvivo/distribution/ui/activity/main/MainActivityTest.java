@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solvivo.basedistribution.dialog.LoginSaleRuleDialog;
 import com.solvivo.basedistribution.utils.account.AccountHelper;
 import com.solvivo.basedistribution.widget.dialog.CommonDialog;
 import com.solvivo.distribution.R;
@@ -25,6 +26,7 @@ import com.solvivo.distribution.videomodule.fragment.VideoMainFra;
 import com.solvivo.distributionlogin.activity.LoginMainAct;
 import com.solvivo.testing.RouterRule;
 import com.solvivo.testing.ServerRule;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -52,6 +55,7 @@ import static com.solvivo.testing.TabLists.titles;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +100,9 @@ public class MainActivityTest {
         login.findViewById(R.id.login_activity_check).performClick();
         Thread.sleep(550);
         login.findViewById(R.id.login_activity_logo).performClick();
+        // 分销店先同意更新了的分销协议，才进首页
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoginSaleRuleDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_login_start_agree).performClick();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
         ViewPager pager = main.findViewById(R.id.viewPager);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0);
@@ -121,6 +128,33 @@ public class MainActivityTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void freshInstallOpensTheMainScreenAndAsksForThePermissions() throws Exception {
+        // 新装的应用什么权限都没有：主界面照常打开，由 AndPermission 的中转页向系统申请
+        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(app).denyPermissions(asked);
+        loginAs(SERVER, "shop01");
+        MainActivity main = startMain();
+        assertFalse(main.isFinishing());
+        assertEquals(4, ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildCount());
+
+        Intent request = nextStarted();
+        assertEquals(BridgeActivity.class.getName(), request.getComponent().getClassName());
+        assertNotNull(app.getPackageManager().resolveActivity(request, 0));
+        BridgeActivity bridge = Robolectric.buildActivity(BridgeActivity.class, request).setup().get();
+        ShadowActivity.PermissionsRequest system = shadowOf(bridge).getLastRequestedPermission();
+        assertArrayEquals(asked, system.requestedPermissions);
+
+        // 用户全部允许：中转页关掉，申请结束
+        shadowOf(app).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        bridge.onRequestPermissionsResult(system.requestCode, asked, granted);
+        ShadowLooper.idleMainLooper();
+        assertTrue(bridge.isFinishing());
+        assertFalse(main.isFinishing());
     }
 
     @Test
