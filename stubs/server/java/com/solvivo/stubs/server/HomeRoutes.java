@@ -15,11 +15,18 @@ import java.util.List;
  * by BaseRoutes). Data (data/home.json): "businessTypes", "banners", "goodsClassifies",
  * "homeGoods", "shopGoodsDetails", "roomDetails", "playDetails", "foodStores", "foodClassifies",
  * "foodGroups", "scaleRules", "messages", "cities", "routes"; the shop's own rule in "saleShops".
+ * <p>
+ * "homeGoods" is the one record of every listed item (goods, rooms, packages, and food stores,
+ * whose objKey is their storeKey): name, image, prices, store, tags. Lists, banners, recommends,
+ * details and the goods prices (put into "goodsPrices" at start) all come from it; the details
+ * collections and "foodStores" hold only what the details screens add (notes, more images,
+ * address, hours ...) and may lack an item.
  */
 public class HomeRoutes implements Routes {
 
     @Override
     public void register(Router r) {
+        addListedPrices(r.state());
         r.get("service-b2c-app/b2cApp/queryMyMessageTitle", this::messages);
         r.put("service-b2c-app/b2cApp/updateMessage/{messageKey}", this::readMessage);
         r.get("service-b2c-app/b2cApp/queryMessageCount", this::messageCount);
@@ -30,9 +37,9 @@ public class HomeRoutes implements Routes {
         r.get("service-sales-app/saleApp/commendedConfig/queryList", this::recommends);
         r.post("service-image-api/oauth/image/getQrCodeImage", this::qrCodeImage);
         r.get("service-b2c-app/oauth/b2cApp/queryCities", this::cities);
-        r.get("service-b2c-app/oauth/b2cApp/shopGoods/detail/{goodsKey}", req -> detail(req, "shopGoodsDetails", "goodsKey"));
-        r.get("service-b2c-app/oauth/b2cApp/lodging/getGuestRoomDetail/{guestRoomKey}", req -> detail(req, "roomDetails", "guestRoomKey"));
-        r.get("service-b2c-app/oauth/b2cApp/play/package/packageInfo/{packageKey}", req -> detail(req, "playDetails", "packageKey"));
+        r.get("service-b2c-app/oauth/b2cApp/shopGoods/detail/{goodsKey}", req -> detail(req, "shopping", "shopGoodsDetails", "goodsKey"));
+        r.get("service-b2c-app/oauth/b2cApp/lodging/getGuestRoomDetail/{guestRoomKey}", req -> detail(req, "jkf", "roomDetails", "guestRoomKey"));
+        r.get("service-b2c-app/oauth/b2cApp/play/package/packageInfo/{packageKey}", req -> detail(req, "tsy", "playDetails", "packageKey"));
         r.get("service-b2c-app/oauth/b2cApp/cfg/arround/queryRoute/{storeKey}", this::route);
         r.get("service-b2c-app/oauth/b2cApp/cate/storeDetails", this::foodStore);
         r.get("service-b2c-app/oauth/b2cApp/cate/classifyList", this::foodClassifies);
@@ -167,10 +174,7 @@ public class HomeRoutes implements Routes {
         JsonObject body = req.json();
         String type = State.str(body, "businessType");
         String key = "msh".equals(type) ? State.str(body, "storeKey") : State.str(body, "goodsKey");
-        boolean known = "msh".equals(type)
-                ? req.state().find("foodStores", "storeKey", key) != null
-                : req.state().find("homeGoods", "objKey", key) != null;
-        if (key.isEmpty() || !known) {
+        if (key.isEmpty() || listed(req.state(), type, key) == null) {
             throw ApiError.fail("分享对象不存在");
         }
         String name = "qr-" + type + "-" + key.replaceAll("[^A-Za-z0-9_-]", "_") + ".png";
@@ -197,13 +201,112 @@ public class HomeRoutes implements Routes {
         return Reply.list(out);
     }
 
-    /** 详情：collection 里 field 等于路径上那个 key 的一条 */
-    private static Object detail(Req req, String collection, String field) {
-        JsonObject o = req.state().find(collection, field, req.pathParam(field));
-        if (o == null) {
+    /** 列表里业务线为 type、objKey 为 key 的那条（美食的 objKey 就是门店 storeKey）；没有时为 null */
+    static JsonObject listed(State state, String type, String key) {
+        for (JsonObject g : state.objects("homeGoods")) {
+            if (key.equals(State.str(g, "objKey")) && type.equals(State.str(g, "businessType"))) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 列表商品（美食门店除外）的价格进 "goodsPrices"（BaseRoutes 的 goodsPrice 读它），由 homeGoods 算出；
+     * 数据里已有那件商品的价格时不再加
+     */
+    static void addListedPrices(State state) {
+        for (JsonObject g : state.objects("homeGoods")) {
+            String key = State.str(g, "objKey");
+            if ("msh".equals(State.str(g, "businessType")) || state.find("goodsPrices", "goodsKey", key) != null) {
+                continue;
+            }
+            JsonObject price = new JsonObject();
+            price.addProperty("goodsKey", key);
+            price.addProperty("skuKey", State.str(g, "skuKey"));
+            price.addProperty("businessType", State.str(g, "businessType"));
+            if (!State.str(g, "originalPrice").isEmpty()) {
+                price.addProperty("originalPrice", State.str(g, "originalPrice"));
+            }
+            price.addProperty("salePrice", State.str(g, "salePrice"));
+            price.add("skuPriceList", new JsonArray());
+            state.add("goodsPrices", price);
+        }
+    }
+
+    /** 商品的标签：它自己的 tags；没有时为它所在分类的名称 */
+    private static List<String> tags(State state, JsonObject g) {
+        List<String> out = new ArrayList<>();
+        if (g.has("tags") && g.get("tags").isJsonArray()) {
+            for (JsonElement t : g.getAsJsonArray("tags")) {
+                out.add(t.getAsString());
+            }
+        }
+        JsonObject classify = state.find("goodsClassifies", "classifyKey", State.str(g, "classifyKey"));
+        if (out.isEmpty() && classify != null) {
+            out.add(State.str(classify, "name"));
+        }
+        return out;
+    }
+
+    /** 图片列表：列表里的那张图为主图在前，后接 more（详情里另有的图，可为 null） */
+    private static JsonArray images(JsonObject g, JsonElement more) {
+        JsonObject main = new JsonObject();
+        main.addProperty("fileUrl", State.str(g, "objUrl"));
+        main.addProperty("isMain", "1");
+        main.addProperty("fileType", "1");
+        JsonArray out = new JsonArray();
+        out.add(main);
+        if (more != null && more.isJsonArray()) {
+            out.addAll(more.getAsJsonArray());
+        }
+        return out;
+    }
+
+    /**
+     * 商品详情（type 为 shopping 购物、jkf 房间、tsy 游玩套餐）：列表里那条商品的名称、图片、价格、
+     * 门店、标签，按该类型详情的字段名给出，并上 collection 里 field 等于它的那条（只有详情页才有的内容）
+     */
+    private static Object detail(Req req, String type, String collection, String field) {
+        String key = req.pathParam(field);
+        JsonObject g = listed(req.state(), type, key);
+        if (g == null) {
             throw ApiError.fail("商品不存在");
         }
-        return Reply.detail(State.copy(o));
+        JsonObject more = req.state().find(collection, field, key);
+        JsonObject d = more == null ? new JsonObject() : State.copy(more);
+        d.addProperty(field, key);
+        d.addProperty("storeKey", State.str(g, "storeKey"));
+        List<String> tags = tags(req.state(), g);
+        switch (type) {
+            case "shopping":
+                d.addProperty("skuKey", State.str(g, "skuKey"));
+                d.addProperty("name", State.str(g, "objName"));
+                d.addProperty("mainUrl", State.str(g, "objUrl"));
+                d.add("accessoryList", images(g, d.get("accessoryList")));
+                d.addProperty("classifys", String.join("|", tags));
+                d.addProperty("originalPrice", State.str(g, "originalPrice"));
+                d.addProperty("strikePrice", State.str(g, "salePrice"));
+                d.addProperty("salesVolume", State.str(g, "sold"));
+                break;
+            case "jkf":
+                d.addProperty("businessType", type);
+                d.addProperty("guestRoomNo", State.str(g, "objName"));
+                d.addProperty("firstFrame", State.str(g, "objUrl"));
+                d.add("imageList", images(g, d.get("imageList")));
+                d.addProperty("roomTag", String.join(",", tags));
+                break;
+            default:
+                d.addProperty("name", State.str(g, "objName"));
+                d.addProperty("packageUrl", State.str(g, "objUrl"));
+                d.addProperty("price", State.str(g, "salePrice"));
+                d.addProperty("originalPrice", State.str(g, "originalPrice"));
+                JsonArray classifys = new JsonArray();
+                tags.forEach(classifys::add);
+                d.add("businessClassifys", classifys);
+                break;
+        }
+        return Reply.detail(d);
     }
 
     /** 门店周边线路上的点；distance 为各点到门店的直线距离（米） */
@@ -237,13 +340,19 @@ public class HomeRoutes implements Routes {
         return 2 * 6371008.8 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    /** 餐饮门店详情 */
+    /** 餐饮门店详情：列表里那家门店的名称、城市、图片，并上 foodStores 里它的地址、营业时间等 */
     private Object foodStore(Req req) {
-        JsonObject store = req.state().find("foodStores", "storeKey", req.str("storeKey"));
-        if (store == null) {
+        JsonObject g = listed(req.state(), "msh", req.str("storeKey"));
+        if (g == null) {
             throw ApiError.fail("门店不存在");
         }
-        return Reply.detail(State.copy(store));
+        JsonObject store = req.state().find("foodStores", "storeKey", State.str(g, "storeKey"));
+        JsonObject d = store == null ? new JsonObject() : State.copy(store);
+        d.addProperty("storeKey", State.str(g, "storeKey"));
+        d.addProperty("storeName", State.str(g, "objName"));
+        d.addProperty("cityCode", State.str(g, "cityCode"));
+        d.add("imageList", images(g, d.get("imageList")));
+        return Reply.detail(d);
     }
 
     /** 门店的一级分类，按 sort */

@@ -184,9 +184,6 @@ public class HomeMessageAct extends BaseAct implements HomeMessageContract.View 
         // waiting for the server.
         adp.getData().get(event.getPosition()).setStatus("1");
         adp.notifyDataSetChanged();
-        // Posted after the local update so other screens listening for HomeMainMessageEvent can
-        // refresh their message state.
-        EventBus.getDefault().post(new HomeMainMessageEvent());
     }
 
 }

@@ -133,11 +133,10 @@ public class HomeFra extends BaseFra implements HomeFraContract.View, ViewPager.
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
-            // The bundle is built but not passed to navigation, so the search screen gets no city
-            // code.
+            // The search screen searches in the current city.
             Bundle bundle = new Bundle();
             bundle.putString("key_code", cityCode);
-            ARouterUtils.navigation("/home/search_activity");
+            ARouterUtils.navigation("/home/search_activity", bundle);
 
         });
 
@@ -147,7 +146,7 @@ public class HomeFra extends BaseFra implements HomeFraContract.View, ViewPager.
                 .subscribe(o -> {
             Bundle bundle = new Bundle();
             bundle.putString("key_code", cityCode);
-            ARouterUtils.navigation("/home/search_activity");
+            ARouterUtils.navigation("/home/search_activity", bundle);
 
         });
 

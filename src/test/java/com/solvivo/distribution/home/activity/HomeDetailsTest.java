@@ -100,6 +100,17 @@ public class HomeDetailsTest {
         ServerRule.waitFor(() -> "无".equals(act.tvIncentives.getText().toString()));
     }
 
+    // 只有列表里有的商品（购物 烟台苹果）：详情的名称、价格由列表那条算出，标签为它的分类，佣金按门店通用规则
+    @Test
+    public void listedGoodsWithoutOwnDetailsShowsTheListsNameAndPrice() throws Exception {
+        HomeGoodsDetailsAct act = goods("shopping", "G3101");
+        ServerRule.waitFor(() -> "烟台苹果".equals(act.tvName.getText().toString()));
+        assertEquals("生鲜", act.tvTag.getText().toString());
+        ServerRule.waitFor(() -> "¥20.00".equals(act.tvMoney.getText().toString()));
+        assertEquals("¥30.00", act.tvMoneyOld.getText().toString());
+        ServerRule.waitFor(() -> "人民币8%".equals(act.tvIncentives.getText().toString()));
+    }
+
     // 服务端没有这件商品：提示它的消息，页面不填
     @Test
     public void unknownGoodsShowsTheServersMessage() throws Exception {

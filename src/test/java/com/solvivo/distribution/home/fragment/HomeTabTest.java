@@ -76,10 +76,20 @@ public class HomeTabTest {
         assertEquals("3", badge.getText().toString());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CommonDialogAddBank));
 
+        // 读一条消息：服务端标为已读后，铃铛上的数与服务端一致
         fra.getView().findViewById(R.id.home_iv_message).performClick();
-        assertEquals(HomeMessageAct.class.getName(), nextStarted().getComponent().getClassName());
+        Intent messages = nextStarted();
+        assertEquals(HomeMessageAct.class.getName(), messages.getComponent().getClassName());
+        RecyclerView list = Robolectric.buildActivity(HomeMessageAct.class, messages).setup().get().findViewById(R.id.pull_refresh_rv);
+        ServerRule.waitFor(() -> list.getAdapter() != null && rows(list) > 0);
+        row(list, 0).findViewById(R.id.home_top_popup_message_ly).performClick();
+        ServerRule.waitFor(() -> "2".equals(badge.getText().toString()));
+
+        // 搜索带上首页当前的城市
         fra.getView().findViewById(R.id.search_input).performClick();
-        assertEquals(HomeSearchAct.class.getName(), nextStarted().getComponent().getClassName());
+        Intent search = nextStarted();
+        assertEquals(HomeSearchAct.class.getName(), search.getComponent().getClassName());
+        assertEquals("370600", search.getStringExtra("key_code"));
         fra.presenter.toMapAct();
         assertEquals(AddressMapAct.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -9,6 +9,9 @@ import com.solvivo.basedistribution.comm.BaseConstant;
 import com.solvivo.basedistribution.http.HttpThrowable;
 import com.solvivo.distribution.home.activity.biz.HomeMessageBiz;
 import com.solvivo.distribution.home.activity.contract.HomeMessageContract;
+import com.solvivo.distribution.home.event.HomeMainMessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +92,9 @@ public class HomeMessagePresenter implements HomeMessageContract.Presenter {
 
             @Override
             public void onSuccess(CommonDetailsBean<String> bean) {
-
+                // Posted once the server has marked it read, so screens listening for
+                // HomeMainMessageEvent re-read the right message state.
+                EventBus.getDefault().post(new HomeMainMessageEvent());
             }
         });
     }
