@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.solvivo.distribution.mine.MineTestSupport.daysAgo;
 import static com.solvivo.distribution.mine.MineTestSupport.frame;
 import static com.solvivo.distribution.mine.MineTestSupport.lastToast;
 import static com.solvivo.distribution.mine.MineTestSupport.loginAs;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * 邀请统计（分销店 MineInvitationStatisticsAct）与邀请明细（分销员 MineInvitationDetailsAct）：店长邀请
- * 3 人（10-05、11-02、11-18），李业务邀请 3 人（10-20、11-10、12-02）
+ * 3 人（今天前 69、41、25 天），李业务邀请 3 人（今天前 54、33、11 天）
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -55,8 +56,8 @@ public class MineInvitationTest {
 
         MineWithdralReviewDialog dialog = openFilter(act);
         ((EditText) dialog.findViewById(R.id.et_name)).setText("李业务");
-        pickDate(act, dialog.findViewById(R.id.tv_time_start), 2026, 11, 1);
-        pickDate(act, dialog.findViewById(R.id.tv_time_end), 2026, 11, 30);
+        pickDate(act, dialog.findViewById(R.id.tv_time_start), daysAgo(SERVER, 42));
+        pickDate(act, dialog.findViewById(R.id.tv_time_end), daysAgo(SERVER, 13));
         dialog.findViewById(R.id.btn_query).performClick();
         ServerRule.waitFor(() -> rows(rv) == 1);
         assertEquals("13900000022", text(row(rv, 0), R.id.tv_phone));
@@ -75,12 +76,12 @@ public class MineInvitationTest {
         act.findViewById(R.id.needsx).performClick();
         frame();
         MineSelectTimeDialog dialog = (MineSelectTimeDialog) ShadowDialog.getLatestDialog();
-        pickDate(act, dialog.findViewById(R.id.tv_time_start), 2026, 11, 10);
-        pickDate(act, dialog.findViewById(R.id.tv_time_end), 2026, 12, 2);
+        pickDate(act, dialog.findViewById(R.id.tv_time_start), daysAgo(SERVER, 33));
+        pickDate(act, dialog.findViewById(R.id.tv_time_end), daysAgo(SERVER, 11));
         dialog.findViewById(R.id.btn_query).performClick();
         ServerRule.waitFor(() -> rows(rv) == 2);
         assertEquals("2", text(act, R.id.tv_number));
-        assertEquals("2026-12-02 08:00:00", text(row(rv, 0), R.id.tv_time));
+        assertEquals(daysAgo(SERVER, 11) + " 08:00:00", text(row(rv, 0), R.id.tv_time));
     }
 
     // 时间段：早于开始日期的结束日期不收下，查询时不带它（只按开始日期筛）
@@ -91,8 +92,8 @@ public class MineInvitationTest {
         RecyclerView rv = act.findViewById(R.id.pull_refresh_rv);
         ServerRule.waitFor(() -> rows(rv) == 6);
         MineWithdralReviewDialog dialog = openFilter(act);
-        pickDate(act, dialog.findViewById(R.id.tv_time_start), 2026, 11, 10);
-        pickDate(act, dialog.findViewById(R.id.tv_time_end), 2026, 11, 1);
+        pickDate(act, dialog.findViewById(R.id.tv_time_start), daysAgo(SERVER, 33));
+        pickDate(act, dialog.findViewById(R.id.tv_time_end), daysAgo(SERVER, 42));
         assertEquals("结束时间不能早于开始时间", lastToast());
         assertEquals("", text(dialog.findViewById(R.id.tv_time_end).getRootView(), R.id.tv_time_end));
         pause();

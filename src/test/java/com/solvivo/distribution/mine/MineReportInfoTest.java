@@ -29,7 +29,10 @@ import static com.solvivo.distribution.mine.MineTestSupport.selectTab;
 import static com.solvivo.distribution.mine.MineTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
-/** 销售报表（分销店 MineSalesReportShopAct、分销员 MineSalesReportUserAct）与基本信息（门店、分销员） */
+/**
+ * 销售报表（分销店 MineSalesReportShopAct、分销员 MineSalesReportUserAct）与基本信息（门店、分销员）。按日期的
+ * 报表由订单按服务端的今天算出：今天李业务 1 单购物 126 元（提成 6.30），今天前 3 天钱分销 1 单美食 230 元
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class MineReportInfoTest {
@@ -48,13 +51,14 @@ public class MineReportInfoTest {
         assertEquals("¥467.50", text(act, R.id.tv_21));
         assertEquals("¥210.00", text(act, R.id.tv_22));
         assertEquals("6", text(act, R.id.tv_41));
-        assertEquals("¥12.60", text(act, R.id.tv_51));
-        assertEquals(BaseConstant.getBusinessNameFormCode("msh"), text(row(rv, 0), R.id.tv_11));
+        assertEquals("3", text(act, R.id.tv_42));
+        assertEquals("¥6.30", text(act, R.id.tv_51));
+        assertEquals(BaseConstant.getBusinessNameFormCode("shopping"), text(row(rv, 0), R.id.tv_11));
 
         selectTab(act, R.id.tab_layout_date, 2);
         ServerRule.waitFor(() -> rows(rv) == 2);
-        assertEquals("¥660.00", text(act, R.id.tv_52));
-        assertEquals("¥200.00", text(row(rv, 1), R.id.tv_13));
+        assertEquals("¥356.00", text(act, R.id.tv_52));
+        assertEquals("¥230.00", text(row(rv, 1), R.id.tv_13));
 
         // 超势币：金额不带 ¥；近 7 日没有超势币数据时清空列表、显示 0
         selectTab(act, R.id.tab_layout, 1);
@@ -73,13 +77,12 @@ public class MineReportInfoTest {
         assertEquals("¥38.80", text(act, R.id.tv_22));
         assertEquals("¥30.00", text(act, R.id.tv_41));
         assertEquals("3", text(act, R.id.tv_42));
-        assertEquals("¥11.50", text(act, R.id.tv_51));
-        assertEquals("美食", text(row(rv, 0), R.id.tv_11));
+        assertEquals("¥6.30", text(act, R.id.tv_51));
+        assertEquals("购物", text(row(rv, 0), R.id.tv_11));
 
-        selectTab(act, R.id.tab_layout_date, 2);
-        ServerRule.waitFor(() -> rows(rv) == 2);
-        assertEquals("¥650.00", text(act, R.id.tv_52));
-        assertEquals("购物", text(row(rv, 1), R.id.tv_11));
+        // 昨日他没有订单
+        selectTab(act, R.id.tab_layout_date, 1);
+        ServerRule.waitFor(() -> rows(rv) == 0 && "¥0.00".equals(text(act, R.id.tv_52)));
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.solvivo.distribution.mine.MineTestSupport.daysAgo;
 import static com.solvivo.distribution.mine.MineTestSupport.footer;
 import static com.solvivo.distribution.mine.MineTestSupport.frame;
 import static com.solvivo.distribution.mine.MineTestSupport.lastToast;
@@ -37,8 +38,9 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * 销售统计：分销店的销售统计（MineSalesStatisticsShopAct）按时间段、分销员名字筛，订单详情
- * （MineSalesStatisticsDetailsAct），分销员的提成明细（MineSalesStatisticsAct）。美食订单：李业务 10 月
- * 1–12 日 12 单（110…220 元，11、12 日为超势币，10 日为工具人订单），赵分销 11 月 21 日 1 单 250 元
+ * （MineSalesStatisticsDetailsAct），分销员的提成明细（MineSalesStatisticsAct）。美食订单：李业务今天前
+ * 73–62 天每天 1 单（110…220 元，最后两单为超势币，前 64 天那单为工具人订单），赵分销今天前 22 天 1 单
+ * 250 元，钱分销 5 单 1010 元（今天前 80、50、35、10、3 天）
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -54,8 +56,8 @@ public class MineSalesTest {
         loginAs(SERVER, "shop01");
         MineSalesStatisticsShopAct act = openShopStatistics();
         RecyclerView rv = act.findViewById(R.id.pull_refresh_rv);
-        assertEquals("¥2230.00", text(act, R.id.tv_41));
-        assertEquals("25", text(act, R.id.tv_42));
+        assertEquals("¥3240.00", text(act, R.id.tv_41));
+        assertEquals("33", text(act, R.id.tv_42));
 
         MineSettleDetailsDialog dialog = openFilter(act);
         ((EditText) dialog.findViewById(R.id.et_name)).setText("赵");
@@ -67,13 +69,13 @@ public class MineSalesTest {
         pause();
         openFilter(act);
         ((EditText) dialog.findViewById(R.id.et_name)).setText("");
-        pickDate(act, dialog.findViewById(R.id.tv_time_start), 2026, 10, 1);
-        pickDate(act, dialog.findViewById(R.id.tv_time_end), 2026, 10, 5);
+        pickDate(act, dialog.findViewById(R.id.tv_time_start), daysAgo(SERVER, 73));
+        pickDate(act, dialog.findViewById(R.id.tv_time_end), daysAgo(SERVER, 69));
         pause();
         dialog.findViewById(R.id.btn_query).performClick();
         ServerRule.waitFor(() -> rows(rv) == 5);
         assertEquals("¥650.00", text(act, R.id.tv_41));
-        assertEquals("销售时间：2026-10-05 12:00:00", text(row(rv, 0), R.id.tv_time));
+        assertEquals("销售时间：" + daysAgo(SERVER, 69) + " 12:00:00", text(row(rv, 0), R.id.tv_time));
         row(rv, 0).performClick();
         Intent details = nextStarted(MineSalesStatisticsDetailsAct.class);
         assertEquals("O9005", details.getStringExtra("key_code"));
@@ -135,8 +137,8 @@ public class MineSalesTest {
         openFilter(act);
         dialog.findViewById(R.id.tv_reset).performClick();
         row(dialog.findViewById(R.id.pull_refresh_rv), 2).performClick();
-        pickDate(act, dialog.findViewById(R.id.tv_time_start), 2026, 10, 5);
-        pickDate(act, dialog.findViewById(R.id.tv_time_end), 2026, 10, 4);
+        pickDate(act, dialog.findViewById(R.id.tv_time_start), daysAgo(SERVER, 69));
+        pickDate(act, dialog.findViewById(R.id.tv_time_end), daysAgo(SERVER, 70));
         assertEquals("结束时间不能早于开始时间", lastToast());
         assertEquals("", text(dialog.findViewById(R.id.tv_time_end).getRootView(), R.id.tv_time_end));
         pause();
@@ -151,7 +153,7 @@ public class MineSalesTest {
                 .putExtra("key_code", "").putExtra("key_type", 1006);
         MineSalesStatisticsShopAct act = Robolectric.buildActivity(MineSalesStatisticsShopAct.class, intent).setup().get();
         RecyclerView rv = act.findViewById(R.id.pull_refresh_rv);
-        ServerRule.waitFor(() -> rows(rv) == 13);
+        ServerRule.waitFor(() -> rows(rv) == 18);
         return act;
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solvivo.distribution.mine.activity.MineDistributorSettlementDetailsAct;
 import com.solvivo.distribution.mine.activity.MineDistributorSettlementTotalAct;
@@ -28,11 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.solvivo.distribution.mine.MineTestSupport.frame;
 import static com.solvivo.distribution.mine.MineTestSupport.loginAs;
 import static com.solvivo.distribution.mine.MineTestSupport.nextStarted;
+import static com.solvivo.distribution.mine.MineTestSupport.pause;
 import static com.solvivo.distribution.mine.MineTestSupport.row;
 import static com.solvivo.distribution.mine.MineTestSupport.rows;
 import static com.solvivo.distribution.mine.MineTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 分销员结算（MineDistributorSettlementTotalAct：1000 已结算、1001 未提现、1002 超势币奖励、1003 待提取）
@@ -58,6 +61,15 @@ public class MineSettlementTest {
         RecyclerView rv = settled.findViewById(R.id.pull_refresh_rv);
         assertEquals("钱分销", text(row(rv, 0), R.id.tv_name));
         assertEquals("¥88.00", text(row(rv, 0), R.id.tv_money));
+        // 按金额排序：第一下降序（降序图标），再点升序（升序图标）
+        TextView sort = settled.findViewById(R.id.tv_money);
+        sort.performClick();
+        ServerRule.waitFor(() -> "¥320.50".equals(text(row(rv, 0), R.id.tv_money)));
+        assertEquals(R.mipmap.icon_hone_sort_desc, shadowOf(sort.getCompoundDrawables()[2]).getCreatedFromResId());
+        pause();
+        sort.performClick();
+        ServerRule.waitFor(() -> "¥88.00".equals(text(row(rv, 0), R.id.tv_money)));
+        assertEquals(R.mipmap.icon_hone_sort_asc, shadowOf(sort.getCompoundDrawables()[2]).getCreatedFromResId());
         settled.findViewById(R.id.needsx).performClick();
         frame();
         Dialog byName = ShadowDialog.getLatestDialog();

@@ -4,7 +4,15 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solvivo.basedistribution.comm.BaseConstant;
 import com.solvivo.basedistribution.utils.FileUtils;
+import com.solvivo.basedistribution.utils.Util;
+import com.solvivo.basedistribution.utils.account.AccountHelper;
 import com.solvivo.distribution.mine.activity.MineBillAct;
 import com.solvivo.distribution.mine.activity.MineMainAct;
 import com.solvivo.distribution.mine.activity.MineSalesStatisticsAct;
@@ -21,11 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import static com.solvivo.distribution.mine.MineTestSupport.lastToast;
 import static com.solvivo.distribution.mine.MineTestSupport.loginAs;
@@ -55,8 +68,24 @@ public class MineTabTest {
         ServerRule.waitFor(() -> "¥467.50".equals(text(root, R.id.tv_rmb_commission_total_amount)));
         assertEquals("25.00", text(root, R.id.tv_csb_reward_total_amount));
         assertEquals("6", text(root, R.id.tv_invited_number));
-        assertEquals("1", text(root, R.id.tv_42));
+        assertEquals("3", text(root, R.id.tv_42));
         assertEquals(View.VISIBLE, root.findViewById(R.id.layout_2).getVisibility());
+        assertEquals("人民币提成总额", text(root, R.id.tv_rmb_commission_total_amount_text));
+        assertEquals("超势币奖励总额", text(root, R.id.tv_csb_reward_total_amount_text));
+        assertEquals("邀请会员总数", text(root, R.id.tv_invited_number_text));
+        assertEquals("分销员人数", text(root, R.id.tv_distributor_number_text));
+
+        // 新增分销员（新增分销员页发的同一请求）后下拉刷新：分销员数加一
+        HttpURLConnection add = (HttpURLConnection) new URL(SERVER.baseUrl() + "service-sales-app/salesApp/saleUser/addSaleUser").openConnection();
+        add.setRequestMethod("POST");
+        add.setRequestProperty("Authorization", AccountHelper.getToken());
+        add.setRequestProperty("Content-Type", "application/json");
+        add.setDoOutput(true);
+        add.getOutputStream().write(("{\"realName\":\"孙新\",\"phone\":\"13700000009\",\"sex\":1,"
+                + "\"saleProductScale\":\"R5001\",\"userConsumerScale\":\"R5101\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, add.getResponseCode());
+        ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoRefresh();
+        ServerRule.waitFor(() -> "4".equals(text(root, R.id.tv_42)));
 
         RecyclerView tools = root.findViewById(R.id.pull_refresh_rv_1);
         assertEquals(8, rows(tools));
@@ -101,7 +130,7 @@ public class MineTabTest {
         return fra.getView();
     }
 
-    /** 二维码对话框点保存：存下的图片与服务端那张相同 */
+    /** 二维码对话框点保存：存下的图片与服务端那张相同，是 app 的邀请地址（H5 地址为服务端的）的二维码 */
     private void saveQrAndCheck(String name) throws Exception {
         MineQrCodeDialog dialog = (MineQrCodeDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_query).performClick();
@@ -115,5 +144,12 @@ public class MineTabTest {
             }
         }
         assertArrayEquals(served.toByteArray(), Files.readAllBytes(saved.toPath()));
+        BufferedImage image = ImageIO.read(saved);
+        int w = image.getWidth();
+        int h = image.getHeight();
+        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h,
+                image.getRGB(0, 0, w, h, null, 0, w))))).getText();
+        assertEquals(BaseConstant.H5_INVITE_USER.replace(Util.getWebBaseUrl(), SERVER.baseUrl() + "h5/")
+                + AccountHelper.getUserKey(), url);
     }
 }

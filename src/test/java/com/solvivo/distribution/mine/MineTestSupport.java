@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -87,13 +88,18 @@ final class MineTestSupport {
         return intent;
     }
 
-    /** 在筛选对话框里点日期栏，在弹出的日期选择上选 year-month-day 并确定 */
-    static void pickDate(FragmentActivity act, View field, int year, int month, int day) throws Exception {
+    /** 服务端今天之前 n 天（数据里的日期写作 ${today-n}，服务端的今天即它启动那天） */
+    static LocalDate daysAgo(ServerRule server, int n) {
+        return server.server().today().minusDays(n);
+    }
+
+    /** 在筛选对话框里点日期栏，在弹出的日期选择上选 date 并确定 */
+    static void pickDate(FragmentActivity act, View field, LocalDate date) throws Exception {
         pause();
         field.performClick();
         frame();
         Fragment picker = act.getSupportFragmentManager().findFragmentByTag("all");
-        ((DatePicker) picker.getView().findViewById(R.id.date_picker)).updateDate(year, month - 1, day);
+        ((DatePicker) picker.getView().findViewById(R.id.date_picker)).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getView().findViewById(R.id.tv_sure).performClick();
         frame();
     }

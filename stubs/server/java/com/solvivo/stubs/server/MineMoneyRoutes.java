@@ -389,7 +389,7 @@ public class MineMoneyRoutes implements Routes {
     }
 
     /** 邀请审核状态 inviteStatus：0 待审核、1 通过（没有此字段的即门店的分销员）、2 不通过 */
-    private static String invite(JsonObject u) {
+    static String invite(JsonObject u) {
         return u.has("inviteStatus") ? State.str(u, "inviteStatus") : "1";
     }
 

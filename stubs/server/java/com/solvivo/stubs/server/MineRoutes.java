@@ -1,22 +1,32 @@
 // 后端替身（stand-in for the app's backend）：MineApi 的接口（我的：账单、结算、销售统计与报表、基本信息、邀请）
 package com.solvivo.stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /**
  * Endpoints of com.solvivo.distribution.mine.comm.MineApi used by the mine tab, bills, settlements,
  * sales statistics and reports, shop and user info and invitations. Data (data/mine.json):
  * "mineBills", "mineBillContact", "mineOrders", "mineSettles", "mineShopTotals", "mineUserMoney",
- * "mineShopReports", "mineShopReportDates", "mineUserTotals", "mineUserReportDates", "mineInvites",
- * "mineInviteQrs", "saleUserInfos" (the shop info itself is served by BaseRoutes).
- * Dates in filters are "yyyy-MM-dd" or "yyyy-MM-dd HH:mm:ss"; a range holds whole days at both ends.
+ * "mineShopReports", "mineUserTotals", "mineInvites", "mineInviteQrs", "saleUserInfos" (the shop
+ * info itself is served by BaseRoutes). A bill's amounts and order count, and the reports of a date
+ * range (today, yesterday, last 7 or 30 days, against the server's today), are computed from the
+ * orders. Dates in filters are "yyyy-MM-dd" or "yyyy-MM-dd HH:mm:ss"; a range holds whole days at
+ * both ends.
  */
 public class MineRoutes implements Routes {
 
@@ -47,14 +57,13 @@ public class MineRoutes implements Routes {
         r.post(ORDER + "sale/employerApp/getSalesStatisticsPage", this::shopStatisticsPage);
         r.post(ORDER + "sale/employerApp/getSalesStatisticsDetail", this::orderDetail);
         // 报表与我的数据
-        r.post(ORDER + "sale/employerApp/getMyAchievementData", req -> Reply.detail(one(req, "mineShopReports",
-                shop(req), "type", req.str("type"))));
-        r.post(ORDER + "sale/employerApp/getDataAmount", req -> Reply.detail(one(req, "mineShopReportDates",
-                shop(req), "dateType", req.str("dateType"), "payType", req.str("payType"))));
+        r.post(ORDER + "sale/employerApp/getMyAchievementData", req -> Reply.detail(withCounts(req,
+                State.copy(one(req, "mineShopReports", shop(req), "type", req.str("type"))))));
+        r.post(ORDER + "sale/employerApp/getDataAmount", req -> shopReport(req, req.intParam("dateType", 1)));
         r.get(ORDER + "app/saleOrder/getSaleUserTotalMoney/{flag}", req -> Reply.detail(one(req, "mineUserTotals",
                 me(req), "flag", req.pathParam("flag"))));
-        r.get(ORDER + "app/saleOrder/getAppSaleStatistics/{type}/{flag}", req -> Reply.detail(one(req,
-                "mineUserReportDates", me(req), "type", req.pathParam("type"), "flag", req.pathParam("flag"))));
+        r.get(ORDER + "app/saleOrder/getAppSaleStatistics/{type}/{flag}", req -> userReport(req,
+                Integer.parseInt(req.pathParam("type")) + 1));
         r.get(ORDER + "sale/employerApp/myDataStatistics", this::shopData);
         r.get(ORDER + "app/saleOrder/getSaleUserMoney", this::userData);
         // 基本信息
@@ -159,9 +168,22 @@ public class MineRoutes implements Routes {
         return Reply.detail(null);
     }
 
+    /** 本店的账单（副本）：金额与单数由这期的订单（saleShopSettleKey）算出 */
     private List<JsonObject> bills(Req req) {
         String shop = shop(req);
-        return req.state().filter("mineBills", b -> shop.equals(State.str(b, "saleShopKey")));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : req.state().filter("mineBills", x -> shop.equals(State.str(x, "saleShopKey")))) {
+            String key = State.str(b, "saleShopSettleKey");
+            List<JsonObject> orders = req.state().filter("mineOrders", o -> key.equals(State.str(o, "saleShopSettleKey")));
+            JsonObject c = State.copy(b);
+            c.addProperty("incomeMoney", money(sum(orders, "incomeMoney")));
+            c.addProperty("saleSuperCurrency", money(sum(orders, "superCurrency")));
+            c.addProperty("salesMoney", money(sum(orders, "salesAmount")));
+            c.addProperty("totalSalesMoney", money(sum(orders, "salesAmount")));
+            c.addProperty("orderNum", String.valueOf(orders.size()));
+            list.add(c);
+        }
+        return list;
     }
 
     private static List<JsonObject> withStatus(List<JsonObject> list, String status) {
@@ -312,17 +334,93 @@ public class MineRoutes implements Routes {
         return Reply.topPage(Reply.page(list, req));
     }
 
+    // ---------------------------------------------------------------- 报表（由订单按服务端的今天算出）
+
+    /**
+     * 分销商报表：dateType 日期段里本店 payType 币种（0 人民币、1 超势币，即订单的 saleType）订单的收入
+     * （人民币提成或超势币）、销售额、各业务线的单数与销售额，以及这段时间邀请的会员数
+     */
+    private Object shopReport(Req req, int dateType) {
+        String pay = req.str("payType").isEmpty() ? "0" : req.str("payType");
+        String shop = shop(req);
+        List<JsonObject> list = orders(req, o -> pay.equals(State.str(o, "saleType")) && inReport(req, dateType, State.str(o, "saleTime")));
+        JsonArray lines = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : byBusiness(list).entrySet()) {
+            JsonObject line = new JsonObject();
+            line.addProperty("businessType", e.getKey());
+            line.addProperty("count", String.valueOf(e.getValue().size()));
+            line.addProperty("saleAmount", money(sum(e.getValue(), "salesAmount")));
+            lines.add(line);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("profit", money(sum(list, "1".equals(pay) ? "superCurrency" : "incomeMoney")));
+        d.addProperty("salesAmount", money(sum(list, "salesAmount")));
+        d.addProperty("inviteAmount", String.valueOf(req.state().filter("mineInvites", i -> shop.equals(State.str(i, "saleShopKey"))
+                && inReport(req, dateType, State.str(i, "registerTime"))).size()));
+        d.add("resVo", lines);
+        return Reply.detail(d);
+    }
+
+    /** 分销员报表：同上，只算自己的订单（flag 为币种），各业务线的商品数、销售额与提成，以及自己邀请的人数 */
+    private Object userReport(Req req, int dateType) {
+        String flag = req.pathParam("flag");
+        String me = me(req);
+        String take = "1".equals(flag) ? "superCurrency" : "incomeMoney";
+        List<JsonObject> list = orders(req, o -> me.equals(State.str(o, "saleUserKey")) && flag.equals(State.str(o, "saleType"))
+                && inReport(req, dateType, State.str(o, "saleTime")));
+        JsonArray lines = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : byBusiness(list).entrySet()) {
+            JsonObject line = new JsonObject();
+            line.addProperty("businessType", e.getKey());
+            line.addProperty("businessTypeName", State.str(req.state().find("businessTypes", "code", e.getKey()), "name"));
+            line.addProperty("goodsNum", String.valueOf((int) sum(e.getValue(), "goodsNum")));
+            line.addProperty("saleMoney", money(sum(e.getValue(), "salesAmount")));
+            line.addProperty("takeMoney", money(sum(e.getValue(), take)));
+            lines.add(line);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("allGoodsNum", String.valueOf((int) sum(list, "goodsNum")));
+        d.addProperty("allSaleMoney", money(sum(list, "salesAmount")));
+        d.addProperty("allTakeMoney", money(sum(list, take)));
+        d.addProperty("inviteNum", String.valueOf(req.state().filter("mineInvites", i -> me.equals(State.str(i, "sourceInviteKey"))
+                && inReport(req, dateType, State.str(i, "registerTime"))).size()));
+        d.add("list", lines);
+        return Reply.detail(d);
+    }
+
+    /** time 的日期在报表的日期段里：1 今日、2 昨日、3 近7日、4 近30日（都含今天，昨日除外） */
+    private static boolean inReport(Req req, int dateType, String time) {
+        LocalDate today = req.state().today();
+        String to = (dateType == 2 ? today.minusDays(1) : today).toString();
+        String from = today.minusDays(dateType == 2 ? 1 : dateType == 3 ? 6 : dateType == 4 ? 29 : 0).toString();
+        return day(time).compareTo(from) >= 0 && day(time).compareTo(to) <= 0;
+    }
+
+    /** 按业务线分组，按在 list 里出现的先后 */
+    private static Map<String, List<JsonObject>> byBusiness(List<JsonObject> list) {
+        Map<String, List<JsonObject>> out = new LinkedHashMap<>();
+        for (JsonObject o : list) {
+            out.computeIfAbsent(State.str(o, "businessType"), k -> new ArrayList<>()).add(o);
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- 我的数据
 
     /** 分销商：累计提成与奖励（数据），邀请会员数与本店分销员数（算出） */
     private Object shopData(Req req) {
+        return Reply.detail(withCounts(req, State.copy(one(req, "mineShopTotals", shop(req)))));
+    }
+
+    /** d 加上本店邀请的会员数与分销员数（分销员记录里审核通过、未删除的，即新增分销员写的那些） */
+    private static JsonObject withCounts(Req req, JsonObject d) {
         String shop = shop(req);
-        JsonObject d = State.copy(one(req, "mineShopTotals", shop));
         d.addProperty("inviteUserTotal", String.valueOf(req.state().filter("mineInvites",
                 i -> shop.equals(State.str(i, "saleShopKey"))).size()));
-        d.addProperty("inviteSaleUserTotal", String.valueOf(req.state().filter("users",
-                u -> shop.equals(State.str(u, "saleShopKey")) && "sale_user".equals(State.str(u, "saleType"))).size()));
-        return Reply.detail(d);
+        d.addProperty("inviteSaleUserTotal", String.valueOf(req.state().filter("saleUserInfos",
+                u -> shop.equals(State.str(u, "saleShopKey")) && !"1".equals(State.str(u, "isDelete"))
+                        && "1".equals(MineMoneyRoutes.invite(u))).size()));
+        return d;
     }
 
     /** 分销员：提成与超势币（数据），邀请人数（算出） */
@@ -377,13 +475,18 @@ public class MineRoutes implements Routes {
         return Reply.list(req.state().filter("mineInviteQrs", q -> key.equals(State.str(q, "saleUserKey"))));
     }
 
-    /** 二维码图片：每张一个颜色，文件名 qr-{saleUserKey}-{inviteType}.png */
+    /**
+     * 二维码图片：邀请地址（与 app 的 BaseConstant.H5_INVITE_USER 相同，H5 地址为本服务的 h5/）的二维码，
+     * 文件名 qr-{saleUserKey}-{inviteType}.png
+     */
     private static void storeQrImages(State state) {
         for (JsonObject q : state.objects("mineInviteQrs")) {
             String name = "qr-" + State.str(q, "saleUserKey") + "-" + State.str(q, "inviteType") + ".png";
+            String url = state.baseUrl() + "h5/distribution/distributor-invitation/app?saleUserKey=" + State.str(q, "saleUserKey");
             try {
-                state.storeFile(name, SampleFiles.png(64, 64, name.hashCode() & 0xFFFFFF), "image/png");
-            } catch (IOException e) {
+                BitMatrix m = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 256, 256);
+                state.storeFile(name, SampleFiles.png(m.getWidth(), m.getHeight(), (x, y) -> m.get(x, y) ? 0 : 0xFFFFFF), "image/png");
+            } catch (IOException | WriterException e) {
                 throw new IllegalStateException(e);
             }
             q.addProperty("inviteImageUrl", state.fileUrl(name));

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.function.IntBinaryOperator;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.ZipEntry;
@@ -35,10 +36,16 @@ final class SampleFiles {
 
     /** 单色 PNG（RGB，8 位） */
     static byte[] png(int width, int height, int rgb) throws IOException {
+        return png(width, height, (x, y) -> rgb);
+    }
+
+    /** PNG（RGB，8 位），(x, y) 点的颜色为 pixel.applyAsInt(x, y) */
+    static byte[] png(int width, int height, IntBinaryOperator pixel) throws IOException {
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < height; y++) {
             raw.write(0); // 过滤方式 None
             for (int x = 0; x < width; x++) {
+                int rgb = pixel.applyAsInt(x, y);
                 raw.write((rgb >> 16) & 0xFF);
                 raw.write((rgb >> 8) & 0xFF);
                 raw.write(rgb & 0xFF);

@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -23,18 +24,25 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The server's memory. Every data/*.json file is read at start (in name order); each top-level
  * key is a named collection (a JSON array, or an object), and arrays of the same name in several
  * files are joined. Keys starting with "_" are comments. The text "${baseUrl}" in any string value
- * becomes this server's base URL. Besides the data: login tokens, SMS codes and stored files.
+ * becomes this server's base URL, and "${today}", "${today-N}" (or "+N") the date (yyyy-MM-dd) of
+ * the server's today (the day it started) or N days before (after) it. Besides the data: login
+ * tokens, SMS codes and stored files.
  */
 public final class State {
 
     public static final String BASE_URL_MARK = "${baseUrl}";
+    private static final Pattern TODAY_MARK = Pattern.compile("\\$\\{today([+-]\\d+)?}");
 
     private final String baseUrl;
+    /** 服务端的“今天”：启动那天，数据里的日期与报表都按它算 */
+    private final LocalDate today = LocalDate.now();
     private final Map<String, JsonElement> data = new HashMap<>();
     /** token -> accountKey */
     private final Map<String, String> tokens = new HashMap<>();
@@ -53,6 +61,10 @@ public final class State {
 
     public String baseUrl() {
         return baseUrl;
+    }
+
+    public LocalDate today() {
+        return today;
     }
 
     // ---------------------------------------------------------------- 数据
@@ -108,7 +120,12 @@ public final class State {
     private JsonElement withBaseUrl(JsonElement e) {
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             String s = e.getAsString();
-            return s.contains(BASE_URL_MARK) ? new JsonPrimitive(s.replace(BASE_URL_MARK, baseUrl)) : e;
+            Matcher m = TODAY_MARK.matcher(s.replace(BASE_URL_MARK, baseUrl));
+            StringBuffer out = new StringBuffer();
+            while (m.find()) {
+                m.appendReplacement(out, today.plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1))).toString());
+            }
+            return s.contains("${") ? new JsonPrimitive(m.appendTail(out).toString()) : e;
         }
         if (e.isJsonArray()) {
             JsonArray out = new JsonArray();

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.LocalDate;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -77,6 +78,11 @@ public final class StubServer {
     /** "http://127.0.0.1:端口/" */
     public String baseUrl() {
         return state.baseUrl();
+    }
+
+    /** 服务端的“今天”（启动那天）：数据里 ${today-N} 的日期与报表都按它算 */
+    public LocalDate today() {
+        return state.today();
     }
 
     public void stop() {

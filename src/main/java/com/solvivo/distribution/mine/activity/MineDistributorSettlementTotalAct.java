@@ -90,7 +90,7 @@ public class MineDistributorSettlementTotalAct extends BaseAct implements
 
     /**
      * 排序类型
-     * 0：未添加筛选，1：升序，2：降序
+     * 0：未添加筛选，1：降序，2：升序（Constant.MINE_USER_SETTLE_SORT_*）
      */
     private int type = 0;
 
@@ -307,18 +307,19 @@ public class MineDistributorSettlementTotalAct extends BaseAct implements
             Drawable drawable = getResources().getDrawable(R.mipmap.icon_search);
             switch (type){
                 // The first tap from the unsorted state sorts descending; after that, taps
-                // alternate between 2 and 1.
+                // alternate between 1 (descending) and 2 (ascending), each with its own icon
+                // (Constant.MINE_USER_SETTLE_SORT_MONEY_DESC / _ASC).
                 case 0:
-                    type = 2;
+                    type = 1;
                     drawable = getResources().getDrawable(R.mipmap.icon_hone_sort_desc);
                     break;
                 case 1:
                     type = 2;
-                    drawable = getResources().getDrawable(R.mipmap.icon_hone_sort_desc);
+                    drawable = getResources().getDrawable(R.mipmap.icon_hone_sort_asc);
                     break;
                 case 2:
                     type = 1;
-                    drawable = getResources().getDrawable(R.mipmap.icon_hone_sort_asc);
+                    drawable = getResources().getDrawable(R.mipmap.icon_hone_sort_desc);
                     break;
             }
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -228,12 +228,11 @@ public class MineWithdralReviewDealedDialog extends AppCompatDialog implements S
         AlertUtils.timePicker2(mContext, 2 * 365L, 10 * 365L, (TimePickerDialog.OnDateSetListener) (timePickerView, millseconds) -> {
             Logger.d("结束时间：" + millseconds);
             Logger.d("开始时间：" + start);
-            // Unlike the start picker, end and endTime are stored even when they precede start.
-            // Only the visible text is left unchanged, so a query can still send the rejected
-            // endTime.
-            end = (millseconds);
-            endTime = (DateUtil.dateToShortStr(new Date(millseconds)));
+            // As with the start picker, an end earlier than the start is rejected and the previous
+            // end is kept, so a query never sends a rejected endTime.
             if (start <= millseconds) {
+                end = (millseconds);
+                endTime = (DateUtil.dateToShortStr(new Date(millseconds)));
                 textView.setText(endTime);
             } else {
                 ChenToastUtil.show("结束时间不能早于开始时间");

@@ -87,7 +87,9 @@ public class MineAccountTest {
         ServerRule.waitFor(() -> items(act.rvBank, R.id.tv_number) == 0);
         act.mTab.getTabAt(0).select();
         click(row(act.rvZfb, 0).findViewById(R.id.btn_delete));
-        ServerRule.waitFor(() -> "绑定支付宝".equals(act.btnDone.getText().toString()));
+        // 选回支付宝时按钮文字即刻就变，故等删除的回答改掉的行
+        ServerRule.waitFor(() -> items(act.rvZfb, R.id.tv_number) == 0);
+        assertEquals("绑定支付宝", act.btnDone.getText().toString());
         assertEquals(0, list(ACCOUNTS + "getAliPayAccountList").size());
         assertEquals(0, list(ACCOUNTS + "getBankAccountList").size());
     }

@@ -27,6 +27,7 @@ import static com.solvivo.distribution.mine.activity.MineMoneyTesting.click;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.items;
 import static com.solvivo.testing.TabLists.loginAs;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.next;
+import static com.solvivo.distribution.mine.activity.MineMoneyTesting.pickDate;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.row;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.waitToast;
 import static org.junit.Assert.assertEquals;
@@ -92,6 +93,17 @@ public class MineWithdrawalReviewTest {
         waitToast("处理成功");
         assertTrue(deal.isFinishing());
         assertEquals(1, org.robolectric.Shadows.shadowOf(deal).getResultIntent().getIntExtra("key_pos", -1));
+
+        // 已处理（今天前 3 天与今天申请的各一笔）按申请日期筛：开始选今天，早于它的结束日期不收下，查的是今天起的
+        review.mTab.getTabAt(1).select();
+        ServerRule.waitFor(() -> items(review.rv, R.id.tv_name) == 2);
+        click(review.needsx);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        pickDate(review, filter.findViewById(R.id.tv_time_start), SERVER.server().today());
+        pickDate(review, filter.findViewById(R.id.tv_time_end), SERVER.server().today().minusDays(1));
+        waitToast("结束时间不能早于开始时间");
+        click(filter.findViewById(R.id.btn_query));
+        ServerRule.waitFor(() -> items(review.rv, R.id.tv_name) == 1);
 
         JsonObject done = call(SERVER, "POST", SHOP_RMB, "{\"type\":1,\"transferMethod\":1}");
         JsonObject rec = done.getAsJsonObject("data").getAsJsonObject("page").getAsJsonArray("records").get(0).getAsJsonObject();
