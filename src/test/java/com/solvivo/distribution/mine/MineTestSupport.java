@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** 我的模块测试共用：登录、业务线、列表行与文字 */
-final class MineTestSupport {
+public final class MineTestSupport {
 
     private MineTestSupport() {
     }
@@ -94,7 +94,7 @@ final class MineTestSupport {
     }
 
     /** 在筛选对话框里点日期栏，在弹出的日期选择上选 date 并确定 */
-    static void pickDate(FragmentActivity act, View field, LocalDate date) throws Exception {
+    public static void pickDate(FragmentActivity act, View field, LocalDate date) throws Exception {
         pause();
         field.performClick();
         frame();

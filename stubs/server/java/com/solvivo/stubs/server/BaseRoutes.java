@@ -167,7 +167,10 @@ public class BaseRoutes implements Routes {
         return n;
     }
 
-    /** 商品价格：请求体 objKeys（商品 key 列表）、businessType；回答 {"list":[GoodsPriceBean...]} */
+    /**
+     * 商品价格：请求体 objKeys（商品 key 列表）、businessType；回答 {"list":[GoodsPriceBean...]}。价格在
+     * goodsPrices 里，没有时由列表里那件商品（homeGoods）算出
+     */
     private Object goodsPrice(Req req) {
         req.user();
         JsonObject body = req.json();
@@ -179,7 +182,8 @@ public class BaseRoutes implements Routes {
                 if (k.isJsonNull()) {
                     continue;
                 }
-                for (JsonObject price : req.state().objects("goodsPrices")) {
+                JsonObject own = req.state().find("goodsPrices", "goodsKey", k.getAsString());
+                for (JsonObject price : own != null ? req.state().objects("goodsPrices") : listedPrices(req, k.getAsString())) {
                     if (State.str(price, "goodsKey").equals(k.getAsString())
                             && (businessType.isEmpty() || businessType.equals(State.str(price, "businessType")))) {
                         out.add(State.copy(price));
@@ -188,6 +192,18 @@ public class BaseRoutes implements Routes {
             }
         }
         return Reply.list(out);
+    }
+
+    /** 数据里没有价格的列表商品（美食门店除外）：由它在 homeGoods 里的第一条算出的价格 */
+    private static List<JsonObject> listedPrices(Req req, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : req.state().objects("homeGoods")) {
+            if (key.equals(State.str(g, "objKey")) && !"msh".equals(State.str(g, "businessType"))) {
+                out.add(HomeRoutes.listedPrice(g));
+                break;
+            }
+        }
+        return out;
     }
 
     /** 当前用户所属销售店铺（MineSalesShopInfoBean） */

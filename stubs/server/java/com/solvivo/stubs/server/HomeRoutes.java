@@ -18,7 +18,7 @@ import java.util.List;
  * <p>
  * "homeGoods" is the one record of every listed item (goods, rooms, packages, and food stores,
  * whose objKey is their storeKey): name, image, prices, store, tags. Lists, banners, recommends,
- * details and the goods prices (put into "goodsPrices" at start) all come from it; the details
+ * details and the prices of listed goods (BaseRoutes.goodsPrice) all come from it; the details
  * collections and "foodStores" hold only what the details screens add (notes, more images,
  * address, hours ...) and may lack an item.
  */
@@ -26,7 +26,6 @@ public class HomeRoutes implements Routes {
 
     @Override
     public void register(Router r) {
-        addListedPrices(r.state());
         r.get("service-b2c-app/b2cApp/queryMyMessageTitle", this::messages);
         r.put("service-b2c-app/b2cApp/updateMessage/{messageKey}", this::readMessage);
         r.get("service-b2c-app/b2cApp/queryMessageCount", this::messageCount);
@@ -211,27 +210,18 @@ public class HomeRoutes implements Routes {
         return null;
     }
 
-    /**
-     * 列表商品（美食门店除外）的价格进 "goodsPrices"（BaseRoutes 的 goodsPrice 读它），由 homeGoods 算出；
-     * 数据里已有那件商品的价格时不再加
-     */
-    static void addListedPrices(State state) {
-        for (JsonObject g : state.objects("homeGoods")) {
-            String key = State.str(g, "objKey");
-            if ("msh".equals(State.str(g, "businessType")) || state.find("goodsPrices", "goodsKey", key) != null) {
-                continue;
-            }
-            JsonObject price = new JsonObject();
-            price.addProperty("goodsKey", key);
-            price.addProperty("skuKey", State.str(g, "skuKey"));
-            price.addProperty("businessType", State.str(g, "businessType"));
-            if (!State.str(g, "originalPrice").isEmpty()) {
-                price.addProperty("originalPrice", State.str(g, "originalPrice"));
-            }
-            price.addProperty("salePrice", State.str(g, "salePrice"));
-            price.add("skuPriceList", new JsonArray());
-            state.add("goodsPrices", price);
+    /** 列表商品（美食门店除外）的价格，由它在 homeGoods 里的那条算出（BaseRoutes 的 goodsPrice 在数据里没有它的价格时用） */
+    static JsonObject listedPrice(JsonObject g) {
+        JsonObject price = new JsonObject();
+        price.addProperty("goodsKey", State.str(g, "objKey"));
+        price.addProperty("skuKey", State.str(g, "skuKey"));
+        price.addProperty("businessType", State.str(g, "businessType"));
+        if (!State.str(g, "originalPrice").isEmpty()) {
+            price.addProperty("originalPrice", State.str(g, "originalPrice"));
         }
+        price.addProperty("salePrice", State.str(g, "salePrice"));
+        price.add("skuPriceList", new JsonArray());
+        return price;
     }
 
     /** 商品的标签：它自己的 tags；没有时为它所在分类的名称 */

@@ -27,14 +27,12 @@ import com.solvivo.distribution.home.activity.contract.HomeMessageContract;
 import com.solvivo.distribution.home.activity.module.HomeMessageModule;
 import com.solvivo.distribution.home.activity.presenter.HomeMessagePresenter;
 import com.solvivo.distribution.home.adapter.activity.HomeMessageAdapter;
-import com.solvivo.distribution.home.event.HomeMainMessageEvent;
 import com.solvivo.distribution.home.event.HomeMessageEvent;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -2,16 +2,13 @@ package com.solvivo.distribution.mine.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solvivo.basedistribution.utils.account.AccountHelper;
-import com.solvivo.distribution.mine.R;
 import com.solvivo.testing.ServerRule;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -23,7 +20,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,15 +56,6 @@ final class MineMoneyTesting {
         Thread.sleep(510);
         ShadowLooper.idleMainLooper();
         v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** 点日期栏，在弹出的日期选择上选 date 并确定 */
-    static void pickDate(FragmentActivity act, View field, LocalDate date) throws Exception {
-        click(field);
-        View picker = act.getSupportFragmentManager().findFragmentByTag("all").getView();
-        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.findViewById(R.id.tv_sure).performClick();
         ShadowLooper.idleMainLooper();
     }
 

@@ -23,11 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.call;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.detail;
+import static com.solvivo.distribution.mine.MineTestSupport.pickDate;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.click;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.items;
 import static com.solvivo.testing.TabLists.loginAs;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.next;
-import static com.solvivo.distribution.mine.activity.MineMoneyTesting.pickDate;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.row;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.waitToast;
 import static org.junit.Assert.assertEquals;
