@@ -133,7 +133,7 @@ public class AMapLocationManager extends BaseLocationManager {
     public class MyLocationListenner implements AMapLocationListener {
         @Override
         public void onLocationChanged(AMapLocation location) {
-            if (location == null) {
+            if (location == null || location.getErrorCode() != 0) {
                 return;
             }
             // Stored before the listener check, so getLastLocation works even with no
