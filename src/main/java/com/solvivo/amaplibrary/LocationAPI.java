@@ -90,10 +90,10 @@ public class LocationAPI {
 		case LocationConfig.LOCATION_TYPE_NETWORK:
 			if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 				try {
-					// The network manager gets the raw listener, not MyTempListener, so a network
-					// fix neither cancels the timeout nor removes the listener, and the timeout
-					// can still report failure after one.
-					networkLocationManager = new NetworkLocationManager(context,ycListener);
+					// The network manager gets MyTempListener too, so a network fix cancels the
+					// timeout and removes the listener.
+					networkLocationManager = new NetworkLocationManager(context,
+							new MyTempListener(ycListener, cancelThread));
 					networkLocationManager.requestLocationUpdates(
 							UPDATE_INTERVAL, minDistance);
 				} catch (Exception e) {
@@ -109,7 +109,7 @@ public class LocationAPI {
 	 * 只获取一次位置
 	 */
 	public void getCurrentLocation(int timeout, YcLocationListener ycListener) {
-		// Starts GPS (if present), AMap and network at once; the first GPS or AMap result, through
+		// Starts GPS (if present), AMap and network at once; the first result, through
 		// MyTempListener, cancels the timeout and stops all three.
 		MyCancelThread cancelThread = new MyCancelThread(ycListener);
 		handler.postDelayed(cancelThread, timeout * 1000);
@@ -128,7 +128,7 @@ public class LocationAPI {
 		if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 			try {
 				networkLocationManager = new NetworkLocationManager(context,
-						ycListener);
+						new MyTempListener(ycListener, cancelThread));
 				networkLocationManager.requestLocationUpdates(UPDATE_INTERVAL,
 						minDistance);
 			} catch (Exception e) {
@@ -166,7 +166,8 @@ public class LocationAPI {
 				case LocationConfig.LOCATION_TYPE_NETWORK:
 					if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 						try {
-							networkLocationManager = new NetworkLocationManager(context,ycListener);
+							networkLocationManager = new NetworkLocationManager(context,
+									new MyTempListener(ycListener, cancelThread));
 							networkLocationManager.requestLocationUpdates(
 									UPDATE_INTERVAL, minDistance);
 						} catch (Exception e) {
@@ -314,6 +315,7 @@ public class LocationAPI {
 	 */
 	private class MyCancelThread implements Runnable {
 		private YcLocationListener ycListener;
+		private List<MyTempListener> tempListeners = new ArrayList<>();
 
 		public MyCancelThread(YcLocationListener ycListener) {
 			this.ycListener = ycListener;
@@ -322,6 +324,10 @@ public class LocationAPI {
 		@Override
 		public void run() {
 			removeListener(ycListener);
+			for (MyTempListener tempListener : tempListeners) {
+				removeListener(tempListener);
+				tempListener.yclistener = null;
+			}
 			if (ycListener != null) {
 				ycListener.onLocationFail("fail");
 			}
@@ -343,6 +349,7 @@ public class LocationAPI {
 			super();
 			this.yclistener = yclistener;
 			this.myCancelThread = myCancelThread;
+			myCancelThread.tempListeners.add(this);
 		}
 
 		@Override
@@ -365,6 +372,7 @@ public class LocationAPI {
 				// after a result.
 				handler.removeCallbacks(myCancelThread);
 				removeListener(yclistener);
+				removeListener(this);
 				yclistener = null;
 			}
 		}
@@ -375,6 +383,7 @@ public class LocationAPI {
 				yclistener.onLocationChanged(location);
 				handler.removeCallbacks(myCancelThread);
 				removeListener(yclistener);
+				removeListener(this);
 				yclistener = null;
 			}
 		}

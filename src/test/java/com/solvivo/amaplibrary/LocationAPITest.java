@@ -87,6 +87,24 @@ public class LocationAPITest {
         assertEquals(0, rec.fixes.size());
     }
 
+    // 一次定位的网络、GPS 请求：先到的结果（定位或超时）之后不再回调
+    @Test
+    public void oneShotNetworkAndGpsRequestsReportOnlyTheFirstOutcome() {
+        Recorder network = new Recorder();
+        api().getCurrentLocation(LocationConfig.LOCATION_TYPE_NETWORK, 60, network);
+        simulate(LocationManager.NETWORK_PROVIDER, 32.0590, 118.7776);
+        idle(Duration.ofSeconds(60));
+        simulate(LocationManager.NETWORK_PROVIDER, 32.0200, 118.7880);
+        assertEquals(1, network.fixes.size());
+        assertEquals(0, network.fails.size());
+
+        Recorder gps = new Recorder();
+        api().getCurrentLocation(LocationConfig.LOCATION_TYPE_GPS, 5, gps);
+        simulate(LocationManager.GPS_PROVIDER, 32.0415, 118.7841);
+        assertEquals(Arrays.asList("fail"), gps.fails);
+        assertEquals(0, gps.fixes.size());
+    }
+
     @Test
     public void oneShotWorksWhileAnotherApiKeepsContinuousAMapUpdates() {
         Recorder service = new Recorder();
