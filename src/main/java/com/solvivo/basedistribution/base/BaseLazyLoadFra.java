@@ -32,6 +32,7 @@ public abstract class BaseLazyLoadFra extends BaseFra {
         isViewInit = true;
         if (getUserVisibleHint()) {
             //配合viewPager实现懒加载
+            isVisible = true;
             preLoadData(false);
         }
         // onInit runs once, when the main queue first goes idle; returning false removes the
