@@ -122,6 +122,7 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         //初始化平台Client证书
         try {
             // The certificate stream is kept open in a static field for later use. If the asset is
