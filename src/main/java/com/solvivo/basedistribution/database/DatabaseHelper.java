@@ -45,12 +45,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Closes the shared handle but leaves the static field set, so a later getDatabase() returns
-     * the closed handle.
+     * Closes the shared handle and clears the static field, so a later getDatabase() opens a
+     * new handle.
      */
     public static synchronized void closeDatabase(){
         if(db != null){
             db.close();
+            db = null;
         }
     }
 
