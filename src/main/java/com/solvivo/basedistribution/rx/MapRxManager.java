@@ -31,8 +31,8 @@ import java.util.List;
 public class MapRxManager {
 
     /**
-     * Shared and created from the first context passed; later calls reuse it and its listener is
-     * replaced per subscription.
+     * Shared and created from the first context passed; each reverse-geocode subscription uses its
+     * own searcher and listener.
      */
     public static GeocodeSearch geocodeSearch;
     /**
@@ -41,7 +41,7 @@ public class MapRxManager {
      */
     private static long mSearchId;
 
-    public static Observable<RegeocodeAddress> getRegeocodeAddressObservable(Context context, double lat, double lng) {
+    public static Observable<RegeocodeAddress> getRegeocodeAddressObservable(final Context context, double lat, double lng) {
         if (geocodeSearch == null)
             geocodeSearch = new GeocodeSearch(context);
         final LatLonPoint searchLatlonPoint = new LatLonPoint(
@@ -54,19 +54,19 @@ public class MapRxManager {
                     //官方推荐的时纬度在前，经度在後
                     RegeocodeQuery query = new RegeocodeQuery(searchLatlonPoint, 100,
                             GeocodeSearch.AMAP);// 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是GPS还是高德
-                    // 设置异步逆地理编码请求
-                    geocodeSearch.getFromLocationAsyn(query);
-                    geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
+                    final GeocodeSearch search = new GeocodeSearch(context);
+                    search.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                         @Override
                         public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-                            // On a null result or address the stream neither emits nor completes.
+                            // On a null result or address the stream ends with an error.
                             if (result == null || result.getRegeocodeAddress() == null
                                     || result.getRegeocodeAddress().getFormatAddress() == null) {
+                                emitter.onError(new Exception("regeocode failed, rCode=" + rCode));
                                 return;
                             }
                             RegeocodeAddress address=result.getRegeocodeAddress();
                             // A non-null but empty format address becomes an error; null was
-                            // already dropped above.
+                            // already reported above.
                             if (address!=null&&!TextUtils.isEmpty(address.getFormatAddress())) {
                                 emitter.onNext(address);
                                 emitter.onComplete();
@@ -80,6 +80,8 @@ public class MapRxManager {
 
                         }
                     });
+                    // 设置异步逆地理编码请求
+                    search.getFromLocationAsyn(query);
                 } catch (Exception e) {
                     emitter.onError(e);
                 }
@@ -132,12 +134,12 @@ public class MapRxManager {
                             return;
                         }
                         List<PoiItem> poiItems = poiResult.getPois();
-                        // An empty or missing result never terminates this stream; compare
+                        // An empty or missing list completes this stream without a value; compare
                         // getGeocodeMapAddressList, which emits an empty list.
                         if (poiItems != null && poiItems.size() != 0) {
                             emitter.onNext(poiItems);
-                            emitter.onComplete();
                         }
+                        emitter.onComplete();
                     }
 
                     @Override
