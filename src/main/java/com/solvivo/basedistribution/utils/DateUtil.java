@@ -54,7 +54,7 @@ public class DateUtil extends DateUtils {
             SFS.put(pattern, sdf);
         }
 
-        return sdf;
+        return (SimpleDateFormat)sdf.clone();
     }
 
     public static Date strToDateLong(String strDate) {
@@ -334,9 +334,9 @@ public class DateUtil extends DateUtils {
 
     public static Date getEndOfMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
-        // Only year and month are replaced, so the current day-of-month stays in place until the
-        // delegate resets it. On a 31st, a shorter target month rolls forward into the following
-        // month under lenient Calendar rules.
+        // The day is pinned to the 1st before year and month are replaced, so a shorter target
+        // month cannot roll forward into the following month under lenient Calendar rules.
+        calendar.set(5, 1);
         calendar.set(1, year);
         calendar.set(2, month - 1);
         return getEndOfMonth(calendar.getTime());
@@ -344,6 +344,7 @@ public class DateUtil extends DateUtils {
 
     public static Date getStartOfMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(5, 1);
         calendar.set(1, year);
         calendar.set(2, month - 1);
         return getStartOfMonth(calendar.getTime());
@@ -529,13 +530,13 @@ public class DateUtil extends DateUtils {
                 break;
             }
 
-            // After Sunday (7) a new week map starts at 1. The previous week is re-put under its
-            // own key, and week "1" was registered up front.
+            // After Sunday (7) a new week map starts at 1. Each new week is put under its own key
+            // as it starts, and week "1" was registered up front.
             if(firstWeekDay > 7) {
-                weekMap.put(String.valueOf(currentWeek), daysMap);
                 ++currentWeek;
                 firstWeekDay = 1;
                 daysMap = new HashMap();
+                weekMap.put(String.valueOf(currentWeek), daysMap);
             }
 
             // Keys are strings. The week number maps to a map keyed by weekday number, 1 for
