@@ -91,15 +91,17 @@ public class DownloadManager {
         String fileName = file.getName();
         Log.d("wqf", "DownloadManager: filePath="+file.getPath()+"--file.exists()="+file.exists()+"--file.length="+file.length());
         if (file.exists()) {
-            // A shorter file is resumed from its current length. A file longer than the total sets
-            // neither branch, so progress stays 0 and the stream is still appended to the old
-            // bytes.
+            // A shorter file is resumed from its current length. A file longer than the total, or
+            // any file when the total is unknown, is deleted and downloaded again from the start.
             if (file.length()<downloadInfo.getTotal()) {
                 downloadLength = file.length();
                 downloadInfo.setExist(false);
             }else if (file.length()==downloadInfo.getTotal()){
                 downloadLength = file.length();
                 downloadInfo.setExist(true);
+            }else {
+                file.delete();
+                downloadInfo.setExist(false);
             }
         }else {
             downloadInfo.setExist(false);
@@ -144,6 +146,7 @@ public class DownloadManager {
         downloadInfo.setProgress(downloadLength);
         downloadInfo.setTotal(contentLength);
         downloadInfo.setFileName(file.getName());
+        downloadInfo.setFilePath(file.getPath());
         return downloadInfo;
     }
     //获得需要下载文件的大小
@@ -193,20 +196,28 @@ public class DownloadManager {
                     .build();
             Call call = mClient.newCall(request);
             // Registered before execute so cancel(url) can abort the blocking call. The entry is
-            // removed only on normal completion, so after an error the URL stays blocked until
-            // cancel is called.
+            // removed when the download ends, whether it completes or fails.
             downCalls.put(downloadUrl, call);
-            Response response = call.execute();
-            // This uses getFilePath, which only the downloadFile path sets; the APK path sets just
-            // the file name.
+            Response response = null;
+            // This uses getFilePath, which both the downloadFile and the APK paths set.
             File file = new File(downloadInfo.getFilePath());
             Log.d("wqf", "DownloadManager->DownloadSubscribe2 downloadInfo.getProgress"+downloadInfo.getProgress());
             InputStream is = null;
             FileOutputStream fos = null;
             try {
+                response = call.execute();
+                if (!response.isSuccessful()) {
+                    throw new IOException("Unexpected response code " + response.code());
+                }
+                // A 200 answer carries the whole body, and a range from 0 resumes nothing, so the
+                // file is then rewritten from the start.
+                boolean partial = response.code() == 206 && downloadLength > 0;
+                if (!partial) {
+                    downloadLength = 0;
+                }
                 is = response.body().byteStream();//获取流
                 // Append mode is what makes resume work: new bytes go after the partial file.
-                fos = new FileOutputStream(file, true);
+                fos = new FileOutputStream(file, partial);
                 byte[] buffer = new byte[2048];//缓冲数组2kB
                 int len;
                 while ((len = is.read(buffer)) != -1) {
@@ -222,7 +233,8 @@ public class DownloadManager {
                 fos.flush();
                 downCalls.remove(downloadUrl);
             } finally {
-                closeAll(is, fos);
+                downCalls.remove(downloadUrl);
+                closeAll(is, fos, response);
             }
             // A final emission after the file is closed, then completion.
             downloadInfo.setFilePath(file.getPath());

@@ -21,6 +21,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -36,6 +37,7 @@ public class DownloadManagerTest {
     static class Progress extends DownLoadObserver {
         final List<Long> progress = new ArrayList<>();
         volatile boolean completed;
+        volatile Throwable error;
 
         @Override
         public void onNext(DownloadInfo info) {
@@ -46,6 +48,11 @@ public class DownloadManagerTest {
         @Override
         public void onComplete() {
             completed = true;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            error = e;
         }
     }
 
@@ -81,5 +88,19 @@ public class DownloadManagerTest {
         ServerRule.waitFor(() -> whole.completed);
         assertTrue(whole.progress.isEmpty());
         assertEquals(expected.length, file.length());
+    }
+
+    // 服务端没有的文件：每次都报错，不写文件；失败过的地址不会被当成正在下载而跳过
+    @Test
+    public void aMissingFileFailsEachTimeAndWritesNothing() throws Exception {
+        String url = server.baseUrl() + "files/missing.png";
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.png");
+        for (int i = 0; i < 2; i++) {
+            Progress failed = new Progress();
+            DownloadManager.getInstance().downloadFile(url, file.getPath(), failed);
+            ServerRule.waitFor(() -> failed.error != null || failed.completed);
+            assertFalse(failed.completed);
+        }
+        assertFalse(file.exists());
     }
 }
