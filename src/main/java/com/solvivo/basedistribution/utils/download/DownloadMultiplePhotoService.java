@@ -68,11 +68,21 @@ public class DownloadMultiplePhotoService {
         }
 
         Logger.d("Start download face photo, list size = " + CollectionUtil.getListSize(faceList));
+        if (faceList.isEmpty()) {
+            LIMITED_TASK_EXECUTOR.shutdown();
+            if (null != listener) {
+                listener.onFinishAll(faceList);
+            }
+        }
         for (final String imgUrl : faceList) {
             try {
                 // One task per URL. After shutdownNow has run, later submissions throw
                 // RejectedExecutionException and count as a failure.
-                LIMITED_TASK_EXECUTOR.execute(()->downloadBitmap(imgUrl));
+                LIMITED_TASK_EXECUTOR.execute(()->{
+                    synchronized (FileUtils.getFileNameAndExt(imgUrl).intern()) {
+                        downloadBitmap(imgUrl);
+                    }
+                });
 
             } catch (RejectedExecutionException e) {
                 Logger.e("thread pool rejected error: " + e);
@@ -130,6 +140,7 @@ public class DownloadMultiplePhotoService {
                 // download fails.
                 listener.onFailed();
             }
+            statFailedNum();
             Logger.d("download error: fileName=" + fileName + "-->photoUrl=" + url + "-->error= " + e);
         } finally {
             if (null != conn) {
@@ -148,6 +159,7 @@ public class DownloadMultiplePhotoService {
     }
 
     private int size = 0;
+    private int failed = 0;
     /**
      * The lock is static, so every instance shares it even though each has its own count.
      */
@@ -156,6 +168,9 @@ public class DownloadMultiplePhotoService {
     private void statDownloadNum() {
         synchronized (lock) {
             size++;
+            if (size + failed == faceList.size()) {
+                LIMITED_TASK_EXECUTOR.shutdown();
+            }
 
             // Reaching the list size means every URL succeeded. The pool is then stopped and the
             // listener cleared so onFinishAll fires at most once.
@@ -170,6 +185,15 @@ public class DownloadMultiplePhotoService {
                     listener = null;
                 }
 
+            }
+        }
+    }
+
+    private void statFailedNum() {
+        synchronized (lock) {
+            failed++;
+            if (size + failed == faceList.size()) {
+                LIMITED_TASK_EXECUTOR.shutdown();
             }
         }
     }
