@@ -58,28 +58,28 @@ public final class InitHelper {
         if (spalshBean == null) {
             return;
         }
-        // Each of these branches writes a field's own value back to it, so the bean's fields end
-        // up as they came in.
+        // Each of these branches fills an empty field of the new bean from the cached bean.
+        SplashBean cached = getInit();
         if (TextUtils.isEmpty(spalshBean.getShareContent()) && InitHelper.instances.splash != spalshBean) {
-            spalshBean.setShareContent(spalshBean.getShareContent());
+            spalshBean.setShareContent(cached.getShareContent());
         }
         if (TextUtils.isEmpty(spalshBean.getShareTitle()) && InitHelper.instances.splash != spalshBean) {
-            spalshBean.setShareTitile(spalshBean.getShareTitle());
+            spalshBean.setShareTitile(cached.getShareTitle());
         }
         if (TextUtils.isEmpty(spalshBean.getShareUrl()) && InitHelper.instances.splash != spalshBean) {
-            spalshBean.setShareUrl(spalshBean.getShareUrl());
+            spalshBean.setShareUrl(cached.getShareUrl());
         }
         if (TextUtils.isEmpty(spalshBean.getSharePicUrl()) && InitHelper.instances.splash != spalshBean) {
-            spalshBean.setSharePicUrl(spalshBean.getSharePicUrl());
+            spalshBean.setSharePicUrl(cached.getSharePicUrl());
         }
         if (TextUtils.isEmpty(spalshBean.getStartupPageForwordUrl()) && InitHelper.instances.splash != spalshBean) {
-            spalshBean.setStartupPageForwordUrl(spalshBean.getStartupPageForwordUrl());
+            spalshBean.setStartupPageForwordUrl(cached.getStartupPageForwordUrl());
         }
         if (TextUtils.isEmpty(spalshBean.getStartupPage()) && InitHelper.instances.splash != spalshBean) {
-            spalshBean.setStartupPage(spalshBean.getStartupPage());
+            spalshBean.setStartupPage(cached.getStartupPage());
         }
         if (TextUtils.isEmpty(spalshBean.getPlatformCustomerPhone()) && InitHelper.instances.splash != spalshBean) {
-            spalshBean.setPlatformCustomerPhone(spalshBean.getPlatformCustomerPhone());
+            spalshBean.setPlatformCustomerPhone(cached.getPlatformCustomerPhone());
         }
         // The memory copy is set before saving, so getInit sees the new bean even while storage is
         // being written.
