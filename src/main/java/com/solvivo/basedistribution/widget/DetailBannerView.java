@@ -36,8 +36,8 @@ public class DetailBannerView extends FrameLayout {
     private ViewPager viewPager;
     private TextView tvIndicator;
     /**
-     * This field is static, so it holds the layout of the most recently built banner and is shared
-     * by all instances.
+     * This field is static, so it holds the layout of the most recently built or attached banner
+     * while that banner is attached, and is shared by all instances.
      */
     public static LinearLayout llPhotoNumLayout;
     private ImageView ivVideoMode;
@@ -56,6 +56,20 @@ public class DetailBannerView extends FrameLayout {
         tvIndicator = (TextView) findViewById(R.id.tv_indicator);
         llPhotoNumLayout = (LinearLayout) findViewById(R.id.ll_photo_num_layout);
         ivVideoMode = (ImageView) findViewById(R.id.iv_video_vr_mode);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        llPhotoNumLayout = (LinearLayout) findViewById(R.id.ll_photo_num_layout);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (llPhotoNumLayout == findViewById(R.id.ll_photo_num_layout)) {
+            llPhotoNumLayout = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -132,7 +146,7 @@ public class DetailBannerView extends FrameLayout {
     }
 
     public LinearLayout getPhotoNumLayout() {
-        return llPhotoNumLayout;
+        return (LinearLayout) findViewById(R.id.ll_photo_num_layout);
     }
 
     private class MyAdapter extends FragmentPagerAdapter {
