@@ -53,19 +53,36 @@ public class BannerViewPager<BA extends PagerAdapter, T> extends RelativeLayout 
 
     public BannerViewPager(Context context) {
         super(context);
+        mContext= (Activity) context;
     }
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor sets mContext, so the banner must be inflated from XML with an
-        // Activity context; the other constructors leave it null and inflate or dip2px would then
-        // throw.
+        // Every constructor sets mContext, so the banner must be created with an Activity context.
         mContext= (Activity) context;
     }
 
 
     public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext= (Activity) context;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAutoRollRunnable != null && mAutoRollRunnable.isRunning) {
+            mHandler.removeCallbacks(mAutoRollRunnable);
+            mHandler.postDelayed(mAutoRollRunnable, mRollTime * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mHandler != null && mAutoRollRunnable != null) {
+            mHandler.removeCallbacks(mAutoRollRunnable);
+        }
     }
 
     /**
@@ -406,6 +423,7 @@ public class BannerViewPager<BA extends PagerAdapter, T> extends RelativeLayout 
                         mHandler.removeCallbacks(mAutoRollRunnable);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         isSlide = true;
                         // Posts immediately; because isSlide is now true, that run only schedules
                         // the next advance one interval later.
