@@ -41,10 +41,12 @@ public class UpdateImageDialog extends AppCompatDialog {
         //取消
         rel_cancel.setOnClickListener(view -> dismiss());
 
-        // The camera row calls listener and the picture row calls listener_pic; tapping one before
-        // it is set throws a NullPointerException.
+        // The camera row calls listener if it is set and the picture row calls listener_pic;
+        // tapping the picture row before listener_pic is set throws a NullPointerException.
         rel_camera.setOnClickListener(view -> {
-            listener.onConfirm();
+            if (listener != null) {
+                listener.onConfirm();
+            }
         });
 
         rel_picture.setOnClickListener(view -> {
@@ -53,7 +55,7 @@ public class UpdateImageDialog extends AppCompatDialog {
     }
 
     /**
-     * Both listeners are set together; passing null for either makes that row throw when tapped.
+     * Both listeners are set together; passing null for listener_pic makes the picture row throw when tapped.
      */
     public void setContent(OnConfirmClickListener listener, OnPictureClickListener listener_pic) {
         this.listener = listener;
