@@ -203,7 +203,7 @@ public class AddressMapSearchAct extends BaseAct {
 
     // Runs a place search for the keyword within cityName. Empty or null results leave the list
     // showing the previous results. Exceptions thrown while building the request are swallowed,
-    // and the subscription has no error handler.
+    // and subscription errors are passed to ErrorAction.
     public void getSearchAddress(final String keyWord) {
         try {
             MapRxManager.getGeocodeMapAddressList(Util.getContext(), keyWord, cityName)
@@ -219,7 +219,7 @@ public class AddressMapSearchAct extends BaseAct {
                                 addressMapAdapter.setKeyWord(keyWord);
                             }
                         }
-                    });
+                    }, ErrorAction.error());
         } catch (Exception e) {
         }
     }
