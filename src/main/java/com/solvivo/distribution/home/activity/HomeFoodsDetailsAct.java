@@ -301,11 +301,13 @@ public class HomeFoodsDetailsAct extends BaseAct implements HomeFoodsDetailsCont
             // Users whose sale type is "sale_user" see the user rate; everyone else sees the shop
             // rate. Any currency type other than "rmb_scale" is shown with the first label.
             if (AccountHelper.getSaleType().equals("sale_user")) {
-                // Unlike the shop branch, saleUserCurrencyType is not checked for null here.
-                if (!saleUserCurrencyType.equals("rmb_scale")) {
-                    erWeiMaStr = "超势币" + scaleValueBean.getRuleTypeDto().getSaleUserScaleValue() + "%";
-                } else {
-                    erWeiMaStr = "人民币" + scaleValueBean.getRuleTypeDto().getSaleUserScaleValue() + "%";
+                // Like the shop branch, the text stays "无" when saleUserCurrencyType is empty.
+                if (!StringUtils.isEmptyOrNull(saleUserCurrencyType)) {
+                    if (!saleUserCurrencyType.equals("rmb_scale")) {
+                        erWeiMaStr = "超势币" + scaleValueBean.getRuleTypeDto().getSaleUserScaleValue() + "%";
+                    } else {
+                        erWeiMaStr = "人民币" + scaleValueBean.getRuleTypeDto().getSaleUserScaleValue() + "%";
+                    }
                 }
             } else {
                 if (!StringUtils.isEmptyOrNull(saleShopCurrencyType)) {
