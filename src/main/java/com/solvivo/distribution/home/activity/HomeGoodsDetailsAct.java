@@ -1,11 +1,14 @@
 package com.solvivo.distribution.home.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -289,9 +292,11 @@ public class HomeGoodsDetailsAct extends BaseAct implements HomeGoodsDetailsCont
         if (data == null) {
             return;
         }
-        // salePrice is dereferenced without a null check, so a response missing it throws here;
+        // salePrice is shown only when the response carries it;
         // the original price is optional and is shown struck through only when present.
-        tvMoney.setText("¥" + StringUtils.getFormatPrice(data.getSalePrice().doubleValue()));
+        if (data.getSalePrice() != null) {
+            tvMoney.setText("¥" + StringUtils.getFormatPrice(data.getSalePrice().doubleValue()));
+        }
         if (data.getOriginalPrice() != null) {
             tvMoneyOld.setText("¥" + StringUtils.getFormatPrice(data.getOriginalPrice().doubleValue()));
             tvMoneyOld.setPaintFlags(tvMoneyOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -491,7 +496,8 @@ public class HomeGoodsDetailsAct extends BaseAct implements HomeGoodsDetailsCont
         final CommonDialog dialog = new CommonDialog(this);
         dialog.commonTitleDialog("提示", "拨打客服电话:4001234567", "拨打", "取消",
                 () -> {
-                    final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4001234567"));
+                    final Intent intent = new Intent(ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
+                            ? Intent.ACTION_CALL : Intent.ACTION_DIAL, Uri.parse("tel:4001234567"));
                     startActivity(intent);
                     dialog.dismiss();
                 });
