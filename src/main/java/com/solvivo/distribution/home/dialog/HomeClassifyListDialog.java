@@ -92,8 +92,8 @@ public class HomeClassifyListDialog extends AppCompatDialog implements SuperBase
         dataList.add(new HomeGoodsClassifyBean("全部"));
         dataList.addAll(list);
 
-        // If the key matches no row, nothing is marked selected and selectPos keeps its previous
-        // value (0 at first).
+        // If the key matches no row, nothing is marked selected and selectPos stays 0.
+        selectPos = 0;
         if (!StringUtils.isEmptyOrNull(selectedClassifyKey)) {
             for (int i = 0; i < dataList.size(); i++) {
                 if (selectedClassifyKey.equals(dataList.get(i).getClassifyKey())) {
