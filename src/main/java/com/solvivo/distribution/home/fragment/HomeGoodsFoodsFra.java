@@ -212,9 +212,10 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
         adapterFoods.notifyDataSetChanged();
         //选择首个元素,将首个文字填写到下面
         if (mTab.getTabCount() > 0) {
-            // Selecting tab 0 calls onTabSelected, which scrolls the list to the first food of
-            // that class.
+            // Tab 0 is already selected by addTab, so onTabSelected is called directly to scroll
+            // the list to the first food of that class.
             mTab.getTabAt(0).select();
+            onTabSelected(mTab.getTabAt(0));
         }
     }
 
@@ -290,6 +291,20 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
     }
 
 
+    // Maps a class index to its tab index, or -1 when that class has no tab.
+    private int tabIndexOfClass(int classIndex) {
+        if (testTags[classIndex] == null) {
+            return -1;
+        }
+        int tabIndex = 0;
+        for (int i = 0; i < classIndex; i++) {
+            if (testTags[i] != null) {
+                tabIndex++;
+            }
+        }
+        return tabIndex;
+    }
+
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
 
@@ -309,6 +324,9 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
             switch (newState) {
                 // The tab is synced only when scrolling stops, never while dragging or settling.
                 case RecyclerView.SCROLL_STATE_IDLE:
+                    if (tagFirstPositions == null) {
+                        break;
+                    }
                     pos = foodsLayoutManager.findFirstCompletelyVisibleItemPosition();
                     //当前屏幕看到的子项pos最后一个位置
                     int lastPosition = foodsLayoutManager.findLastCompletelyVisibleItemPosition();
@@ -316,10 +334,10 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
                     // When the last food is fully visible, the last class is chosen, even if its
                     // header is not at the top.
                     if (lastPosition == foodsList.size() - 1) {
-                        // The index counts classes, not tabs, so it can point past the last tab
-                        // when some classes are unnamed.
-                        int idx = tagFirstPositions.length - 1;
-                        if (idx != currentShowTabPosition) {
+                        // The last class index is mapped to its tab index; an unnamed class has
+                        // no tab.
+                        int idx = tabIndexOfClass(tagFirstPositions.length - 1);
+                        if (idx >= 0 && idx != currentShowTabPosition) {
                             currentShowTabPosition = idx;
                             isAutoScroll = false;
                             Log.d("wqf", "onScrollStateChanged: currentShowTabPosition=" + currentShowTabPosition);
@@ -350,8 +368,9 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
                             index = i;
                         }
                     }
-                    if (index != currentShowTabPosition) {
-                        currentShowTabPosition = index;
+                    int tabIndex = tabIndexOfClass(index);
+                    if (tabIndex >= 0 && tabIndex != currentShowTabPosition) {
+                        currentShowTabPosition = tabIndex;
                         isAutoScroll = false;
                         Log.d("wqf", "onScrollStateChanged: currentShowTabPosition=" + currentShowTabPosition + "--isAutoScroll = " + isAutoScroll);
                         mTab.getTabAt(currentShowTabPosition).select();
