@@ -44,7 +44,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -95,6 +97,7 @@ public class MineCsbWithdrawalReviewAct extends BaseAct implements MineCsbWithdr
     private MineCsbWithdrawalReviewAdapter adapter;
     private MineWithdralReviewDealedDialog withdralReviewDealedDialog;
     private List<MineCsbWithdrawalItemBean> dataList;
+    private final Map<Integer, MineCsbWithdrawalItemBean> pendingDeals = new HashMap<>();
 
     private String token;
     // Page index for the list; reset to Constant.PAGE_CURRENT on any fresh query and raised by one
@@ -196,9 +199,11 @@ public class MineCsbWithdrawalReviewAct extends BaseAct implements MineCsbWithdr
 
     private void showDealDialog(int position, String saleRewardKey, double price) {
         CommonDialog dialog = new CommonDialog(this);
+        MineCsbWithdrawalItemBean item = dataList.get(position);
         // The transfer request goes out only after the user confirms; the dialog is then closed
         // without waiting for the result.
         dialog.setSureOrder("提示", "是否向分销员账号划拨超势币，额度：" + StringUtils.getFormatPrice(price) + "？", () -> {
+            pendingDeals.put(position, item);
             presenter.handleCsbWithdrawal(position, saleRewardKey);
             dialog.dismiss();
         });
@@ -278,10 +283,12 @@ public class MineCsbWithdrawalReviewAct extends BaseAct implements MineCsbWithdr
 
     @Override
     public void handleCsbWithdrawalSuccess(int position) {
-        // The position is the one sent to the presenter when the dialog was confirmed; if the list
-        // was reloaded in between, this index may point at a different row or past the end.
-        this.dataList.remove(position);
-        adapter.notifyDataSetChanged();
+        // The position is the one sent to the presenter when the dialog was confirmed; the row
+        // held for it then is removed, so a reload in between removes nothing else.
+        MineCsbWithdrawalItemBean item = pendingDeals.remove(position);
+        if (item != null && this.dataList.remove(item)) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
