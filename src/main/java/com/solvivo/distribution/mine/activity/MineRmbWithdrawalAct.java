@@ -59,7 +59,7 @@ public class MineRmbWithdrawalAct extends BaseAct implements MineRmbWithdrawalCo
     TextView tvAll;
     @BindView(R2.id.et_money)
     CleanEditText etMoney;
-    @BindView(R.id.btn_done)
+    @BindView(R2.id.btn_done)
     Button btnDone;
 
     private MineMoneyDataBean rmbData;
