@@ -52,19 +52,19 @@ public class MineSaleUserAddAct extends BaseAct implements MineSaleUserAddContra
 
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.et_name)
+    @BindView(R2.id.et_name)
     EditText etName;
-    @BindView(R.id.needsx)
+    @BindView(R2.id.needsx)
     TextView needsx;
-    @BindView(R.id.et_phone)
+    @BindView(R2.id.et_phone)
     EditText etPhone;
-    @BindView(R.id.tv_sex)
+    @BindView(R2.id.tv_sex)
     TextView tvSex;
-    @BindView(R.id.tv_goods_commission)
+    @BindView(R2.id.tv_goods_commission)
     TextView tvGoodsCommission;
-    @BindView(R.id.tv_consume_commission)
+    @BindView(R2.id.tv_consume_commission)
     TextView tvConsumeCommission;
-    @BindView(R.id.btn_add)
+    @BindView(R2.id.btn_add)
     Button btnAdd;
 
     private OptionsPickerView pvOptions;
