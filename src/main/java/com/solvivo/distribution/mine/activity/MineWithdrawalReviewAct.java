@@ -264,7 +264,7 @@ public class MineWithdrawalReviewAct extends BaseAct implements MineWithdrawalRe
     }
 
     // Request code 1002 pairs with onActivityResult; key_pos carries the row back so it can be
-    // removed locally without reloading.
+    // removed locally before the list is reloaded from the first page.
     @Override
     public void onDealItem(int position, String code) {
         Bundle bundle = new Bundle();
@@ -314,7 +314,7 @@ public class MineWithdrawalReviewAct extends BaseAct implements MineWithdrawalRe
         if (data == null)
             return;
         // A result without key_pos gives -1 and changes nothing. A valid position removes that row
-        // directly, so the total from the server is not requested again.
+        // at once, then the list and total are requested again from the first page.
         int pos = data.getIntExtra("key_pos", -1);
         if (pos >= 0) {
             dataList.remove(pos);
@@ -326,6 +326,7 @@ public class MineWithdrawalReviewAct extends BaseAct implements MineWithdrawalRe
                 tvNumber.setText(number + "");
                 tvNumber.setVisibility(number > 0 ? View.VISIBLE : View.GONE);
             }
+            requestList(true);
         }
     }
 
