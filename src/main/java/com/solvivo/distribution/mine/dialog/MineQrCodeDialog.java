@@ -19,6 +19,7 @@ import com.solvivo.basedistribution.utils.glide.GlideImageLoader;
 import com.solvivo.basedistribution.utils.log.Logger;
 import com.solvivo.basedistribution.utils.toast.ChenToastUtil;
 import com.solvivo.distribution.mine.R;
+import com.solvivo.distribution.mine.R2;
 import com.solvivo.distribution.model.util.StringUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -32,11 +33,11 @@ import java.util.concurrent.TimeUnit;
  * Centered dialog showing a QR code image with a button that saves it to the device.
  */
 public class MineQrCodeDialog extends AppCompatDialog {
-    @BindView(R.id.iv_back)
+    @BindView(R2.id.iv_back)
     ImageView ivBack;
-    @BindView(R.id.iv_image)
+    @BindView(R2.id.iv_image)
     ImageView ivImage;
-    @BindView(R.id.btn_query)
+    @BindView(R2.id.btn_query)
     Button btnQuery;
     private View contentView;
     private Context mContext;
@@ -89,7 +90,7 @@ public class MineQrCodeDialog extends AppCompatDialog {
                         Logger.d((String) s);
                         ChenToastUtil.show("二维码已保存");
                     }
-                });
+                }, throwable -> ChenToastUtil.show("二维码保存失败"));
     }
 
     public void setDialog(String codeImageUrl) {
