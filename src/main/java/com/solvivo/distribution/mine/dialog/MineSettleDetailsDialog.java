@@ -235,6 +235,7 @@ public class MineSettleDetailsDialog extends AppCompatDialog {
         this.cityName = cityName;
         this.saleType = saleType;
         this.orderPlatform=orderPlatform;
+        syncSelectPos();
         // The account row is made visible only for these two states. For any other value its
         // visibility is left as it already is.
         if(state==1006){
@@ -257,7 +258,23 @@ public class MineSettleDetailsDialog extends AppCompatDialog {
         this.cityName = cityName;
         this.saleType = saleType;
         this.orderPlatform=orderPlatform;
+        syncSelectPos();
         setViewData();
+    }
+
+    private void syncSelectPos() {
+        selectPosPlatform = 0;
+        for (int i = 0; i < platformList.size(); i++) {
+            if (platformList.get(i).getCode() == orderPlatform) {
+                selectPosPlatform = i;
+            }
+        }
+        selectPosType = 0;
+        for (int i = 0; i < typeList.size(); i++) {
+            if (typeList.get(i).getCode() == saleType) {
+                selectPosType = i;
+            }
+        }
     }
 
     public void setCityData(String cityCode,String cityName){
