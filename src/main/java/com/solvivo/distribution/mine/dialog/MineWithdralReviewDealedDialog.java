@@ -122,13 +122,14 @@ public class MineWithdralReviewDealedDialog extends AppCompatDialog implements S
         RxView.clicks(tvReset).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(avoid -> {
-                    // Reset clears the type to -1 but keeps selectPos, so the highlighted grid
-                    // item can differ from the type sent on the next query.
+                    // Reset clears the type to -1 and selects position 0, the grid item that
+                    // holds that code.
                     MineWithdralReviewDealedDialog.this.startTime = "";
                     MineWithdralReviewDealedDialog.this.endTime = "";
                     MineWithdralReviewDealedDialog.this.start = 0L;
                     MineWithdralReviewDealedDialog.this.end = 0L;
                     MineWithdralReviewDealedDialog.this.type = -1;
+                    MineWithdralReviewDealedDialog.this.selectPos = 0;
                     MineWithdralReviewDealedDialog.this.username = "";
                     MineWithdralReviewDealedDialog.this.setViewData();
                 });
