@@ -90,10 +90,10 @@ public class MineWithdralTypeDialog extends AppCompatDialog implements SuperBase
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    // Reset clears only status, so setViewData highlights the first item while
-                    // selectStatus keeps the last tap; a query right after reset still submits
-                    // that earlier tap.
+                    // Reset clears both status and selectStatus, so setViewData highlights the
+                    // first item and a query right after reset behaves as if nothing was tapped.
                     status = null;
+                    selectStatus = null;
                     setViewData();
                 });
         RxView.clicks(btnQuery)
