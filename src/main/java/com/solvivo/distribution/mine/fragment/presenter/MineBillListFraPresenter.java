@@ -21,7 +21,7 @@ public class MineBillListFraPresenter implements MineBillListFraContract.Present
     MineBillListFraContract.View view;
     MineBillListFraBiz biz;
     /**
-     * The page index starts at 1 and is only ever reset to 1, never advanced, in this class.
+     * The page index starts at 1; it is 2 while records are held, as the page size then equals their count.
      */
     int pageIndex=1;
     int pageSize=10;
@@ -42,16 +42,20 @@ public class MineBillListFraPresenter implements MineBillListFraContract.Present
     public void getBillPageList(boolean hasPage, String startTime, String endTime, String hotelId, String countryId, String cityName, String shopQuery, String orderNo,
                                 String status) {
         view.showLoading();
-        // hasPage only resets the index; records already held are kept and still get appended to.
+        // hasPage resets the index and drops the records already held.
         if (hasPage){
             pageIndex=1;
+            pageBeanList.clear();
         }
         // The page size follows the number of records already loaded. With 25 records held, the
         // next request asks for 25; with none held, it asks for 10.
         if (billBean!=null&&billBean.getPage()!=null&&billBean.getPage().getRecords()!=null&&billBean.getPage().getRecords().size()>0){
             pageSize=billBean.getPage().getRecords().size();
+            // Page 2 of a page as large as the held records holds exactly the records after them.
+            pageIndex=2;
         }else {
             pageSize=10;
+            pageIndex=1;
         }
         // The hotel and country filters are sent as empty strings whatever the caller passes in.
         biz.queryBankAccount(pageIndex, pageSize,startTime, endTime, "","", cityName, shopQuery, orderNo, status, new BaseBiz.Callback<CommonPageListDetailBean<BillBean.PageBean.RecordsBean,BillBean.DetailBean>>() {
