@@ -63,6 +63,7 @@ public class PictureDownloadDialog extends AppCompatDialog {
     @SuppressLint("CheckResult")
     public PictureDownloadDialog(Context context,  int themeResId) {
         super(context, themeResId);
+        mContext=context;
         // Inflated and bound in the constructor so the views exist before setDialog uses
         // tvCopyTip.
         contentView = LayoutInflater.from(context).inflate(com.solvivo.distribution.picture.R.layout.picture_dialog_download, null);
