@@ -90,6 +90,9 @@ public class WelcomeAct extends BaseAct implements PictureMainContract.View {
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
 
     }

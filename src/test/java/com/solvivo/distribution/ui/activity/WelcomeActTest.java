@@ -15,11 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +49,16 @@ public class WelcomeActTest {
         assertEquals(LoginMainAct.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void backBeforeTheCountdownEndsOpensNoFurtherScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<WelcomeAct> welcome = Robolectric.buildActivity(WelcomeAct.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(2300));
+
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
