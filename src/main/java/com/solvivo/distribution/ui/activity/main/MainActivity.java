@@ -383,9 +383,15 @@ public class MainActivity extends BaseAct {
                     mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
+                } else {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                    TinySyncExecutor.getInstance().finish();
                 }
             } catch (IOException ioe) {
+                mediaPlayer.release();
                 mediaPlayer = null;
+                TinySyncExecutor.getInstance().finish();
             }
 
             if (mediaPlayer != null) {
