@@ -127,7 +127,7 @@ public class WDownloadTask extends AsyncTask<String, Integer, String> {
                     fos.write(bytes, 0, count);
                     completeLength += count;
                     count = (int) (completeLength * 100 / totalLength);
-                    if (count != old) {
+                    if (totalLength > 0 && count != old) {
                         publishProgress(count);
                         old = count;
                     }
