@@ -50,12 +50,12 @@ public class VideoListFraPresenter implements VideoListFraContract.Presenter {
         // loading view.
         if (isRefresh) {
             view.showLoading();
-            pager = Constant.PAGE_CURRENT;
         }
+        final int page = isRefresh ? Constant.PAGE_CURRENT : pager;
 
         biz.queryPictureList(orderBy,
                 "sale",
-                pager,
+                page,
                 new BaseBiz.Callback<CommonPageListBean<VideoItemBean>>() {
                     @Override
                     public void onSuccess(CommonPageListBean<VideoItemBean> bean) {
@@ -72,6 +72,7 @@ public class VideoListFraPresenter implements VideoListFraContract.Presenter {
                         // rows already shown.
                         if (isRefresh) {
                             dataList.clear();
+                            pager = Constant.PAGE_CURRENT;
                         }
 
                         // An empty page leaves pager unchanged, so the next load-more asks for the
