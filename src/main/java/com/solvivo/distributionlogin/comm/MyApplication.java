@@ -97,6 +97,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         Util.init(this);
         Util.initAppUrl(BASE_URL, WEB_BASE_URL , DEBUG_MODE, DEFAULT_SAVE_FILE_PATH);
         //证书输入流
