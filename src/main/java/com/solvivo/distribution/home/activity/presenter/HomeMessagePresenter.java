@@ -39,11 +39,9 @@ public class HomeMessagePresenter implements HomeMessageContract.Presenter {
 
     @Override
     public void getMessageData(boolean isRefresh, String accountKey) {
-        if (isRefresh) {
-            pageIndex = 1;
-        }
+        final int page = isRefresh ? 1 : pageIndex;
         mView.showLoading();
-        biz.messageListByAccountKey(pageIndex, BaseConstant.PAGE_SIZE_20, new BaseBiz.Callback<CommonTopListBean<CommonListBean<MessageBean>>>() {
+        biz.messageListByAccountKey(page, BaseConstant.PAGE_SIZE_20, new BaseBiz.Callback<CommonTopListBean<CommonListBean<MessageBean>>>() {
             @Override
             public void onSuccess(CommonTopListBean<CommonListBean<MessageBean>> bean) {
                 // A null page skips the list update but still ends the refresh or load-more state
@@ -51,6 +49,7 @@ public class HomeMessagePresenter implements HomeMessageContract.Presenter {
                 if (bean.getPage() != null) {
                     if (isRefresh) {
                         list.clear();
+                        pageIndex = 1;
                     }
                     // Records are appended, so the view always receives the full accumulated list,
                     // not just the latest page.

@@ -101,13 +101,13 @@ public class HomeSearchPresenter implements HomeSearchContract.Presenter {
 
     @Override
     public void queryHomeGoodsList(boolean isRefresh, String keyWord, String firstKey, String secondKey, String thirdKey, Integer sort) {
-        // Only a refresh shows loading and resets the page; load-more runs silently from the
-        // current pager.
+        // Only a refresh shows loading and asks for the first page; load-more runs silently from
+        // the current pager.
         if (isRefresh) {
             mView.showLoading();
-            pager = Constant.PAGE_CURRENT;
         }
-        biz.queryHomeGoodsList(keyWord, firstKey, secondKey, thirdKey, sort, pager, new BaseBiz.Callback<CommonPageListBean<HomeGoodsBean>>() {
+        final int page = isRefresh ? Constant.PAGE_CURRENT : pager;
+        biz.queryHomeGoodsList(keyWord, firstKey, secondKey, thirdKey, sort, page, new BaseBiz.Callback<CommonPageListBean<HomeGoodsBean>>() {
             @Override
             public void onSuccess(CommonPageListBean<HomeGoodsBean> bean) {
                 mView.dismissLoading();
@@ -119,6 +119,7 @@ public class HomeSearchPresenter implements HomeSearchContract.Presenter {
                 }
                 if (isRefresh) {
                     dataList.clear();
+                    pager = Constant.PAGE_CURRENT;
                 }
 
                 // The page advances only when records arrived, so an empty result makes the next

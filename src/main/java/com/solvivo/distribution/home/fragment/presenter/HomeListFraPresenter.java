@@ -91,10 +91,8 @@ public class HomeListFraPresenter implements HomeListFraContract.Presenter {
     public void queryHomeGoodsList(final boolean isRefresh, String businessCode, String storeKey, String classifyKey, Integer sortType) {
 
         //页码
-        if (isRefresh) {
-            pager = Constant.PAGE_CURRENT;
-        }
-        biz.queryHomeGoodsList(businessCode, storeKey, classifyKey, sortType, pager, new BaseBiz.Callback<CommonPageListBean<HomeGoodsBean>>() {
+        final int page = isRefresh ? Constant.PAGE_CURRENT : pager;
+        biz.queryHomeGoodsList(businessCode, storeKey, classifyKey, sortType, page, new BaseBiz.Callback<CommonPageListBean<HomeGoodsBean>>() {
                     @Override
                     public void onSuccess(CommonPageListBean<HomeGoodsBean> bean) {
                         mView.dismissLoading();
@@ -107,6 +105,7 @@ public class HomeListFraPresenter implements HomeListFraContract.Presenter {
                         // old items stay.
                         if (isRefresh) {
                             goodsList.clear();
+                            pager = Constant.PAGE_CURRENT;
                         }
 
                         // The page moves forward only when records came back. For example, if

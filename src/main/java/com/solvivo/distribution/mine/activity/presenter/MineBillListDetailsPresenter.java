@@ -43,12 +43,10 @@ public class MineBillListDetailsPresenter implements MineBillListDetailsContract
     public void queryBilldetail(final boolean isRefresh, String beginTime, String endTime, String orderNo, String type,
                                 String shopId, String remark, String status, String sourceType, String tradeType) {
         view.showLoading();
-        if (isRefresh) {
-            // A refresh restarts at the first page; the old rows stay until a successful response
-            // clears them.
-            pager = Constant.PAGE_CURRENT;
-        }
-        biz.queryBilldetail(pager, Constant.PAGE_SIZE_20, beginTime, endTime, orderNo, type, shopId, remark, status,
+        // A refresh asks for the first page; the old rows and pager stay until a successful
+        // response clears them.
+        final int page = isRefresh ? Constant.PAGE_CURRENT : pager;
+        biz.queryBilldetail(page, Constant.PAGE_SIZE_20, beginTime, endTime, orderNo, type, shopId, remark, status,
                 sourceType, tradeType, new BaseBiz.Callback<BillDeatilsBean<BillDeatilsListBean>>() {
                     @Override
                     public void onSuccess(BillDeatilsBean<BillDeatilsListBean> bean) {
@@ -66,6 +64,7 @@ public class MineBillListDetailsPresenter implements MineBillListDetailsContract
                                 // The list is cleared only after new records arrive, so a failed
                                 // refresh keeps the old rows on screen.
                                 pageBeanList.clear();
+                                pager = Constant.PAGE_CURRENT;
                             }
                             pageBeanList.addAll(bean.getPage().getRecords());
                             // The same list instance is passed each time, so the view sees it grow

@@ -117,15 +117,13 @@ public class MineBillPresenter implements MineBillContract.Presenter {
     public void getBillPageList(final boolean isRefresh, String beginTime, String endTime, String type, String
             shopId, String remark, String status, String sourceType, String tradeType) {
         view.showLoading();
-        if (isRefresh) {
-            // A refresh restarts at the first page; the rows are cleared only when the response
-            // arrives.
-            pageIndex = Constant.PAGE_CURRENT;
-        }
+        // A refresh asks for the first page; the rows and pageIndex are reset only when the
+        // response arrives.
+        final int page = isRefresh ? Constant.PAGE_CURRENT : pageIndex;
         // Date-only bounds are widened to cover the whole day, for example "2020-01-05" becomes
         // "2020-01-05 00:00:00" as the start and "2020-01-05 23:59:59" as the end. An empty or
         // null bound is sent as null.
-        biz.getBillPageList(pageIndex, Constant.PAGE_SIZE_20, StringUtils.isEmptyOrNull(beginTime) ? null : beginTime
+        biz.getBillPageList(page, Constant.PAGE_SIZE_20, StringUtils.isEmptyOrNull(beginTime) ? null : beginTime
                 + " 00:00:00", StringUtils.isEmptyOrNull(endTime) ? null : endTime + " 23:59:59", type, shopId,
                 remark, status, sourceType, tradeType, new BaseBiz.Callback<CommonPageListDetailBean<BillBean
                         .PageBean.RecordsBean, BillBean.DetailBean>>() {
@@ -138,6 +136,7 @@ public class MineBillPresenter implements MineBillContract.Presenter {
                         if (bean != null && bean.getPage() != null) {
                             if (isRefresh) {
                                 dataList.clear();
+                                pageIndex = Constant.PAGE_CURRENT;
                             }
                             // The page advances only when records are non-empty, unlike
                             // MineBillListDetailsPresenter, so an empty page can be requested

@@ -40,13 +40,13 @@ public class PictureListFraPresenter implements PictureListFraContract.Presenter
 
     @Override
     public void queryPictureList(boolean isRefresh, String storeName) {
-        // A refresh resets to the first page; a plain call fetches the page after the last one
+        // A refresh asks for the first page; a plain call fetches the page after the last one
         // that returned rows.
         if (isRefresh) {
             view.showLoading();
-            pager = Constant.PAGE_CURRENT;
         }
-        biz.queryPictureList(storeName, "sale", pager, new BaseBiz.Callback<CommonPageListBean<PictureListBean>>() {
+        final int page = isRefresh ? Constant.PAGE_CURRENT : pager;
+        biz.queryPictureList(storeName, "sale", page, new BaseBiz.Callback<CommonPageListBean<PictureListBean>>() {
             @Override
             public void onSuccess(CommonPageListBean<PictureListBean> pictureListBeanCommonPageListBean) {
                 view.dismissLoading();
@@ -58,6 +58,7 @@ public class PictureListFraPresenter implements PictureListFraContract.Presenter
                 // the shown list intact.
                 if (isRefresh) {
                     dataList.clear();
+                    pager = Constant.PAGE_CURRENT;
                 }
                 // The page counter advances only when rows arrive, so an empty page is fetched
                 // again on the next load-more.
