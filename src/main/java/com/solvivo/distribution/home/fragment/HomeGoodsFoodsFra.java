@@ -141,7 +141,7 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
         adapterFirst.notifyDataSetChanged();
     }
 
-    private String[] testTags;
+    private String[] tagNames;
 
     /**
      * 首次加载位置 0
@@ -166,7 +166,7 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
         }
         //存放tag的头部
         tagFirstPositions = new int[list.size()];
-        testTags = new String[list.size()];
+        tagNames = new String[list.size()];
         int tagIndex = 0;
         int pos = 0;
         for (HomeGoodsFoodsClassifySecondBean bean : list) {
@@ -175,7 +175,7 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
             if (StringUtils.isEmptyOrNull(bean.getSecondClassifyName())) {
                 mTab.setVisibility(View.GONE);
             } else {
-                testTags[tagIndex] = bean.getSecondClassifyName();
+                tagNames[tagIndex] = bean.getSecondClassifyName();
                 mTab.setVisibility(View.VISIBLE);
                 TabLayout.Tab tab = mTab.newTab();
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.home_item_goods_foods_tab, null);
@@ -293,12 +293,12 @@ public class HomeGoodsFoodsFra extends BaseFra implements HomeGoodsFoodsFraContr
 
     // Maps a class index to its tab index, or -1 when that class has no tab.
     private int tabIndexOfClass(int classIndex) {
-        if (testTags[classIndex] == null) {
+        if (tagNames[classIndex] == null) {
             return -1;
         }
         int tabIndex = 0;
         for (int i = 0; i < classIndex; i++) {
-            if (testTags[i] != null) {
+            if (tagNames[i] != null) {
                 tabIndex++;
             }
         }
