@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -37,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
@@ -148,7 +150,7 @@ public class MineTabTest {
         int w = image.getWidth();
         int h = image.getHeight();
         String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h,
-                image.getRGB(0, 0, w, h, null, 0, w))))).getText();
+                image.getRGB(0, 0, w, h, null, 0, w)))), Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertEquals(BaseConstant.H5_INVITE_USER.replace(Util.getWebBaseUrl(), SERVER.baseUrl() + "h5/")
                 + AccountHelper.getUserKey(), url);
     }
