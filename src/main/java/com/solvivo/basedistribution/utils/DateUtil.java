@@ -97,7 +97,7 @@ public class DateUtil extends DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         // Index 0 of weekDays is Sunday, matching Calendar's Sunday=1.
-        return weekDays[cal.get(7) - 1];
+        return weekDays[cal.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
     public static String formatDate(Date date, String pattern) {
@@ -233,32 +233,32 @@ public class DateUtil extends DateUtils {
         head.setTime(startDate);
         Calendar tail = Calendar.getInstance();
         tail.setTime(endDate);
-        int month1 = head.get(1) - tail.get(1);
-        int month2 = head.get(2);
-        int month3 = tail.get(2);
+        int month1 = head.get(Calendar.YEAR) - tail.get(Calendar.YEAR);
+        int month2 = head.get(Calendar.MONTH);
+        int month3 = tail.get(Calendar.MONTH);
         // The count is inclusive of both end months. For example, January to March of the same
         // year gives 3, and the same month gives 1. Day-of-month and time of day are ignored.
         return Math.abs(month1 * 12) + (startDate.before(endDate)? month3 - month2 : month2 - month3) + 1;
     }
 
     public static int getYear() {
-        return Calendar.getInstance().get(1);
+        return Calendar.getInstance().get(Calendar.YEAR);
     }
 
     public static int getMonth() {
-        return Calendar.getInstance().get(2) + 1;
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
     }
 
     public static int getDay() {
-        return Calendar.getInstance().get(5);
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
     public static int getHour() {
-        return Calendar.getInstance().get(11);
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
     }
 
     public static int getMinute() {
-        return Calendar.getInstance().get(12);
+        return Calendar.getInstance().get(Calendar.MINUTE);
     }
 
     /** Returns 0 up to noon, 1 in the afternoon, 2 after 18:00. */
@@ -317,10 +317,10 @@ public class DateUtil extends DateUtils {
 
     public static Date getEndOfDay(Date dateTime, Calendar calendar) {
         calendar.setTime(dateTime == null? new Date() : dateTime);
-        calendar.set(11, calendar.getMaximum(11));
-        calendar.set(12, calendar.getMaximum(12));
-        calendar.set(13, calendar.getMaximum(13));
-        calendar.set(14, calendar.getMaximum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMaximum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMaximum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMaximum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMaximum(Calendar.MILLISECOND));
         return calendar.getTime();
     }
 
@@ -336,17 +336,17 @@ public class DateUtil extends DateUtils {
         Calendar calendar = Calendar.getInstance();
         // The day is pinned to the 1st before year and month are replaced, so a shorter target
         // month cannot roll forward into the following month under lenient Calendar rules.
-        calendar.set(5, 1);
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
         return getEndOfMonth(calendar.getTime());
     }
 
     public static Date getStartOfMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(5, 1);
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
         return getStartOfMonth(calendar.getTime());
     }
 
@@ -360,28 +360,28 @@ public class DateUtil extends DateUtils {
 
     private static Date getStartOfMonth(Date dateTime, Calendar calendar) {
         calendar.setTime(dateTime == null? new Date() : dateTime);
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         // Moving to the 1st is done after the time fields are cleared, so the result is midnight
         // on the first day of the month.
-        calendar.set(5, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return calendar.getTime();
     }
 
     public static Date getEndOfMonth(Date dateTime, Calendar calendar) {
         calendar.setTime(dateTime == null? new Date() : dateTime);
-        calendar.set(11, calendar.getMaximum(11));
-        calendar.set(12, calendar.getMaximum(12));
-        calendar.set(13, calendar.getMaximum(13));
-        calendar.set(14, calendar.getMaximum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMaximum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMaximum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMaximum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMaximum(Calendar.MILLISECOND));
         // The day is first moved to the 1st so that adding a month cannot overflow. For example,
         // January 31 plus one month would otherwise spill into March. Stepping back one day from
         // the 1st of the next month lands on the true last day.
-        calendar.set(5, 1);
-        calendar.add(2, 1);
-        calendar.add(5, -1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         return calendar.getTime();
     }
 
@@ -391,19 +391,19 @@ public class DateUtil extends DateUtils {
 
     public static Date getStartOfDay(Date dateTime, Calendar calendar) {
         calendar.setTime(dateTime == null? new Date() : dateTime);
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         return calendar.getTime();
     }
 
     public static Date getNoonOfDay(Date dateTime, Calendar calendar) {
         calendar.setTime(dateTime == null? new Date() : dateTime);
-        calendar.set(11, 12);
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, 12);
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         return calendar.getTime();
     }
 
@@ -412,9 +412,9 @@ public class DateUtil extends DateUtils {
         result.setTime(date);
         // Milliseconds are not cleared, so the region bounds carry the millisecond part of the
         // input.
-        result.set(11, 0);
-        result.set(12, 0);
-        result.set(13, 0);
+        result.set(Calendar.HOUR_OF_DAY, 0);
+        result.set(Calendar.MINUTE, 0);
+        result.set(Calendar.SECOND, 0);
         return result;
     }
 
@@ -422,7 +422,7 @@ public class DateUtil extends DateUtils {
         Calendar minCalendar = timeSetTo0(date);
         Calendar maxCalendar = timeSetTo0(date);
         // The region is half-open: the end is the start of the next day, not 23:59:59.
-        maxCalendar.add(5, 1);
+        maxCalendar.add(Calendar.DAY_OF_MONTH, 1);
         return new Date[]{minCalendar.getTime(), maxCalendar.getTime()};
     }
 
@@ -431,16 +431,16 @@ public class DateUtil extends DateUtils {
         Calendar calendar = timeSetTo0(date);
         // This converts Calendar's Sunday=1 numbering so that Monday is 1 and Sunday is 7. The
         // week therefore starts on Monday.
-        int dayOfWeek = calendar.get(7) - 1;
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         if (dayOfWeek == 0) {
             dayOfWeek += 7;
         }
 
         // Steps back to Monday, and adding one week gives the following Monday as the exclusive
         // end.
-        calendar.add(5, 1 - dayOfWeek);
+        calendar.add(Calendar.DAY_OF_MONTH, 1 - dayOfWeek);
         result[0] = calendar.getTime();
-        calendar.add(3, 1);
+        calendar.add(Calendar.WEEK_OF_YEAR, 1);
         result[1] = calendar.getTime();
         return result;
     }
@@ -450,9 +450,9 @@ public class DateUtil extends DateUtils {
         Calendar calendar = timeSetTo0(date);
         // Subtracting day-of-month minus one lands on the 1st. For example, on the 15th this moves
         // back 14 days.
-        calendar.add(5, 1 - calendar.get(5));
+        calendar.add(Calendar.DAY_OF_MONTH, 1 - calendar.get(Calendar.DAY_OF_MONTH));
         result[0] = calendar.getTime();
-        calendar.add(2, 1);
+        calendar.add(Calendar.MONTH, 1);
         result[1] = calendar.getTime();
         return result;
     }
@@ -461,9 +461,9 @@ public class DateUtil extends DateUtils {
         Date[] result = new Date[2];
         Calendar calendar = timeSetTo0(date);
         // Uses day-of-year, so the same subtraction lands on January 1.
-        calendar.add(5, 1 - calendar.get(6));
+        calendar.add(Calendar.DAY_OF_MONTH, 1 - calendar.get(Calendar.DAY_OF_YEAR));
         result[0] = calendar.getTime();
-        calendar.add(1, 1);
+        calendar.add(Calendar.YEAR, 1);
         result[1] = calendar.getTime();
         return result;
     }
@@ -501,7 +501,7 @@ public class DateUtil extends DateUtils {
         String[] numh = new String[]{"日", "一", "二", "三", "四", "五", "六"};
         Calendar cd = Calendar.getInstance();
         cd.setTime(date);
-        int week = cd.get(7) - 1;
+        int week = cd.get(Calendar.DAY_OF_WEEK) - 1;
         // DAY_OF_WEEK runs from 1 to 7, so week falls in 0 to 6 and index 0 is Sunday ("日").
         week = week < 0?0:week;
         return prefix + numh[week];
@@ -511,7 +511,7 @@ public class DateUtil extends DateUtils {
         Calendar c1 = Calendar.getInstance();
         c1.setTime(time1);
         // Converts to Monday=1 and Sunday=7, the same numbering as getWeekRegion.
-        int firstWeekDay = c1.get(7) - 1;
+        int firstWeekDay = c1.get(Calendar.DAY_OF_WEEK) - 1;
         if(firstWeekDay <= 0) {
             firstWeekDay = 7;
         }
@@ -523,7 +523,7 @@ public class DateUtil extends DateUtils {
 
         while(true) {
             Date currentDay = c1.getTime();
-            c1.add(6, 1);
+            c1.add(Calendar.DAY_OF_YEAR, 1);
             // The end is exclusive, and the last day before time2 is also dropped, because the
             // loop breaks as soon as the day after the current one reaches time2.
             if(c1.getTime().getTime() >= time2.getTime()) {
@@ -561,19 +561,19 @@ public class DateUtil extends DateUtils {
         Calendar calendar = Calendar.getInstance();
         if(min != null) {
             calendar.setTime(min);
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             minMaxDates[0] = calendar.getTime();
         }
 
         if(max != null) {
             calendar.setTime(max);
-            calendar.set(11, 23);
-            calendar.set(12, 59);
-            calendar.set(13, 59);
-            calendar.set(14, 999);
+            calendar.set(Calendar.HOUR_OF_DAY, 23);
+            calendar.set(Calendar.MINUTE, 59);
+            calendar.set(Calendar.SECOND, 59);
+            calendar.set(Calendar.MILLISECOND, 999);
             minMaxDates[1] = calendar.getTime();
         }
 
@@ -595,12 +595,12 @@ public class DateUtil extends DateUtils {
     public static int getCurrentYear() {
         // Uses the shared static Calendar, which is reset to now on every call.
         calendar.setTimeInMillis(System.currentTimeMillis());
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     public static int getCurrentMonth() {
         calendar.setTimeInMillis(System.currentTimeMillis());
-        return calendar.get(2) + 1;
+        return calendar.get(Calendar.MONTH) + 1;
     }
 
     public static Date getStartDate(int totalWeek, Date beginTime) {
@@ -609,7 +609,7 @@ public class DateUtil extends DateUtils {
             cd.setTime(beginTime);
         }
 
-        int beginDay = cd.get(7) - 1;
+        int beginDay = cd.get(Calendar.DAY_OF_WEEK) - 1;
         // plusDay points to the first day of the given week counted from the week of beginTime.
         // Week 1 returns beginTime unchanged. A null beginTime means the current time.
         int plusDay = 1 + (totalWeek - 1) * 7;
@@ -618,7 +618,7 @@ public class DateUtil extends DateUtils {
         }
 
         if (totalWeek > 1) {
-            cd.add(5, plusDay - beginDay);
+            cd.add(Calendar.DAY_OF_MONTH, plusDay - beginDay);
         }
 
         return cd.getTime();
@@ -630,11 +630,11 @@ public class DateUtil extends DateUtils {
             cd.setTime(beginTime);
         }
 
-        int beginDay = cd.get(7) - 1;
+        int beginDay = cd.get(Calendar.DAY_OF_WEEK) - 1;
         // This moves to the last day of the given week. With beginDay counted so that Sunday is 0,
         // week 1 ends on the Saturday after beginTime.
         int plusDay = 7 + (totalWeek - 1) * 7;
-        cd.add(5, plusDay - beginDay);
+        cd.add(Calendar.DAY_OF_MONTH, plusDay - beginDay);
         return cd.getTime();
     }
 
@@ -665,8 +665,8 @@ public class DateUtil extends DateUtils {
         gcBegin.setTime(date);
         // Both dates are pinned to the Sunday of their own week before subtracting, so the result
         // counts whole weeks. It is positive when beginDate is later than date.
-        gcNow.set(7, 1);
-        gcBegin.set(7, 1);
+        gcNow.set(Calendar.DAY_OF_WEEK, 1);
+        gcBegin.set(Calendar.DAY_OF_WEEK, 1);
         long thisTime = gcNow.getTimeInMillis();
         long lastTime = gcBegin.getTimeInMillis();
         long betweenDays = thisTime - lastTime;
@@ -682,9 +682,9 @@ public class DateUtil extends DateUtils {
         int startY = getYearBetweenOfYear(start, end);
         Calendar c1 = Calendar.getInstance();
         c1.setTime(start);
-        int startM = c1.get(2);
+        int startM = c1.get(Calendar.MONTH);
         c1.setTime(end);
-        int endM = c1.get(2);
+        int endM = c1.get(Calendar.MONTH);
         // This is the calendar-month difference, end minus start, and it may be negative. Days are
         // ignored.
         return startY * 12 + endM - startM;
@@ -693,9 +693,9 @@ public class DateUtil extends DateUtils {
     public static int getYearBetweenOfYear(Date start, Date end) {
         Calendar c1 = Calendar.getInstance();
         c1.setTime(start);
-        int startY = c1.get(1);
+        int startY = c1.get(Calendar.YEAR);
         c1.setTime(end);
-        int endY = c1.get(1);
+        int endY = c1.get(Calendar.YEAR);
         return endY - startY;
     }
 
@@ -712,9 +712,9 @@ public class DateUtil extends DateUtils {
     public static String getTimeFormatCN() {
         Calendar c1 = Calendar.getInstance();
         String fullDate = "";
-        fullDate = fullDate + c1.get(1) + "年";
-        fullDate = fullDate + (c1.get(2) + 1) + "月";
-        fullDate = fullDate + c1.get(5) + "日";
+        fullDate = fullDate + c1.get(Calendar.YEAR) + "年";
+        fullDate = fullDate + (c1.get(Calendar.MONTH) + 1) + "月";
+        fullDate = fullDate + c1.get(Calendar.DAY_OF_MONTH) + "日";
         return fullDate;
     }
 
@@ -722,7 +722,7 @@ public class DateUtil extends DateUtils {
         Calendar currentTime = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
         currentTime.setTimeZone(now.getTimeZone());
-        currentTime.set(now.get(1), 11, 31, 13, 0, 0);
+        currentTime.set(now.get(Calendar.YEAR), 11, 31, 13, 0, 0);
         return getTimeZoneText(now.getTimeZone(), true);
     }
 
