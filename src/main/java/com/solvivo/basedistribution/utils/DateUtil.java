@@ -48,7 +48,7 @@ public class DateUtil extends DateUtils {
         // A null or empty pattern falls back to the full date-time pattern. Formatters are cached
         // per pattern and use Locale.ROOT, so output digits do not depend on the device locale.
         String pattern = CollectionUtil.isEmpty(parsePatterns) ? "yyyy-MM-dd HH:mm:ss" : parsePatterns;
-        SimpleDateFormat sdf = (SimpleDateFormat)SFS.get(pattern);
+        SimpleDateFormat sdf = SFS.get(pattern);
         if(sdf == null) {
             sdf = new SimpleDateFormat(pattern, Locale.ROOT);
             SFS.put(pattern, sdf);
