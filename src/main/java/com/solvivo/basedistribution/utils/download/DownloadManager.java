@@ -231,7 +231,6 @@ public class DownloadManager {
                 Log.d("wqf", "DownloadManager->DownloadSubscribe3 downloadInfo.getProgress"+downloadInfo.getProgress());
                 Log.d("wqf", "DownloadManager: file="+file.getPath());
                 fos.flush();
-                downCalls.remove(downloadUrl);
             } finally {
                 downCalls.remove(downloadUrl);
                 closeAll(is, fos, response);
