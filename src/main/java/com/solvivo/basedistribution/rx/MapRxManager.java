@@ -31,8 +31,8 @@ import java.util.List;
 public class MapRxManager {
 
     /**
-     * Shared and created from the first context passed; each reverse-geocode subscription uses its
-     * own searcher and listener.
+     * Created from the first context passed to a POI search; no search reads it, as each
+     * reverse-geocode subscription uses its own searcher and listener.
      */
     public static GeocodeSearch geocodeSearch;
     /**
@@ -42,8 +42,6 @@ public class MapRxManager {
     private static long mSearchId;
 
     public static Observable<RegeocodeAddress> getRegeocodeAddressObservable(final Context context, double lat, double lng) {
-        if (geocodeSearch == null)
-            geocodeSearch = new GeocodeSearch(context);
         final LatLonPoint searchLatlonPoint = new LatLonPoint(
                 lat, // 获得纬度
                 lng); // 获得经度
