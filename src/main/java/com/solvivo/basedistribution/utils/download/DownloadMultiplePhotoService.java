@@ -168,9 +168,7 @@ public class DownloadMultiplePhotoService {
     private void statDownloadNum() {
         synchronized (lock) {
             size++;
-            if (size + failed == faceList.size()) {
-                LIMITED_TASK_EXECUTOR.shutdown();
-            }
+            shutdownWhenAllEnded();
 
             // Reaching the list size means every URL succeeded. The pool is then stopped and the
             // listener cleared so onFinishAll fires at most once.
@@ -189,12 +187,17 @@ public class DownloadMultiplePhotoService {
         }
     }
 
+    // Called under lock: once every URL has succeeded or failed, the pool takes no more work.
+    private void shutdownWhenAllEnded() {
+        if (size + failed == faceList.size()) {
+            LIMITED_TASK_EXECUTOR.shutdown();
+        }
+    }
+
     private void statFailedNum() {
         synchronized (lock) {
             failed++;
-            if (size + failed == faceList.size()) {
-                LIMITED_TASK_EXECUTOR.shutdown();
-            }
+            shutdownWhenAllEnded();
         }
     }
 
