@@ -107,6 +107,8 @@ public class HomeTabTest {
         assertEquals(View.GONE, fra.getView().findViewById(R.id.home_tv_message_number).getVisibility());
         dialog.findViewById(com.solvivo.basedistribution.R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
+        // 等第一条业务线的商品到了再结束，免得它晚到、在下一个测试里才排版
+        showList("游玩");
     }
 
     // 没登录：不放首页，转去登录页并关掉自己
