@@ -11,6 +11,8 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -74,12 +76,13 @@ public interface LoginApi {
     Observable<HttpResult<MinePasswordBean>> queryUserInfoByPhone(@Path("identifier") String phone);
 
     /**
-     * 修改密码
+     * 修改密码（表单放在请求体里，新密码不进 URL）
      */
-    @GET("service-scm-app/oauth/scm/app/user/updatePassword")
-    Observable<HttpResult<Object>> updatePassword(@Query("identifier") String identifier,
-                                                  @Query("code") String code,
-                                                  @Query("password") String password,
-                                                  @Query("phone") String phone
+    @FormUrlEncoded
+    @POST("service-scm-app/oauth/scm/app/user/updatePassword")
+    Observable<HttpResult<Object>> updatePassword(@Field("identifier") String identifier,
+                                                  @Field("code") String code,
+                                                  @Field("password") String password,
+                                                  @Field("phone") String phone
     );
 }

@@ -17,7 +17,7 @@ public class LoginRoutes implements Routes {
         r.get("service-sales-app/salesApp/getSaleShopOrSaleUser", this::saleType);
         r.get("service-sales-app/salesApp/saleShop/getShowInfoByUpdatedSaleRule", this::saleRule);
         r.post("service-scm-app/oauth/scm/app/user/queryUserInfoByPhone/{identifier}", this::userByPhone);
-        r.get("service-scm-app/oauth/scm/app/user/updatePassword", this::updatePassword);
+        r.post("service-scm-app/oauth/scm/app/user/updatePassword", this::updatePassword);
     }
 
     /**
