@@ -62,16 +62,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Switches on the target version only, so a jump from 1 to 2 runs the column additions;
-        // any other target just recreates the table if missing.
+        // Switches on the target version only, so a jump from 1 to 2 rebuilds the table without
+        // its primary key (SQLite has no DROP PRIMARY KEY) and with the new columns at their
+        // defaults; any other target just recreates the table if missing.
         switch (newVersion){
             case 2:
             {
-                db.execSQL("ALTER TABLE SearchHistoryTable DROP PRIMARY KEY");
-                db.execSQL("ALTER TABLE SearchHistoryTable ADD type INTEGER");
-                db.execSQL("ALTER TABLE SearchHistoryTable ADD longitude REAL");
-                db.execSQL("ALTER TABLE SearchHistoryTable ADD latitude REAL");
-                db.execSQL("ALTER TABLE SearchHistoryTable ADD searchType INTEGER");
+                db.execSQL("ALTER TABLE SearchHistoryTable RENAME TO SearchHistoryTable_v1");
+                db.execSQL(SearchHistoryTable.CREATE_TABLE);
+                db.execSQL("INSERT INTO SearchHistoryTable (id, keyWord, shopId, time, moduletype)"
+                        + " SELECT id, keyWord, shopId, time, moduletype FROM SearchHistoryTable_v1");
+                db.execSQL("DROP TABLE SearchHistoryTable_v1");
                 break;
             }
             default:
