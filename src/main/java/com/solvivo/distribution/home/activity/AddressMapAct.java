@@ -160,7 +160,8 @@ public class AddressMapAct extends BaseAMapAct implements
         mapView = findViewById(R.id.home_address_map_view);
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // A location client is created only when GPS is on. Otherwise a dialog offers the settings
-        // screen, mLocationClient stays null, and onStart/onPause skip it.
+        // screen, and mLocationClient stays null (onResume/onPause skip it) until GPS is on when
+        // that screen returns.
         boolean ok = locationManager.isProviderEnabled((LocationManager.GPS_PROVIDER));
 
         if (ok) {
@@ -338,8 +339,12 @@ public class AddressMapAct extends BaseAMapAct implements
                     longitude  = aMapLocation.getLongitude();//获取经度
                     userLatitude = latitude;
                     userLongitude = longitude;
-                    changeCamera(latitude,longitude,defaultMapZoom);
-                    getSearchAddress(longitude,latitude);
+                    // 只有第一次定位把地图移到当前位置，之后的定位不打断用户拖动地图选点
+                    if (isFirstLoad) {
+                        isFirstLoad = false;
+                        changeCamera(latitude,longitude,defaultMapZoom);
+                        getSearchAddress(longitude,latitude);
+                    }
                     float temp1 = aMapLocation.getAccuracy();//获取当前定位精度
                 } else {
                     //定位失败,可通过ErrCode（错误码）信息来确定失败的原因
@@ -372,10 +377,10 @@ public class AddressMapAct extends BaseAMapAct implements
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Starts in onStart and stops in onPause, so locating runs only while the screen is
-        // visible.
+    public void onResume() {
+        super.onResume();
+        // Starts in onResume and stops in onPause, so locating runs only while the screen is in
+        // front.
         if (mLocationClient != null) {
             mLocationClient.startLocation();//启动定位
         }
@@ -400,6 +405,10 @@ public class AddressMapAct extends BaseAMapAct implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 从系统位置设置回来，GPS 已开启时才建定位客户端，onResume 启动它
+        if (requestCode == 1 && mLocationClient == null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            getCurrentLocationLatLng();
+        }
 
         // This checks the result code, not the request code. The returning screen is expected to
         // use result code 1001 and put a parcelable "data" extra in the intent.

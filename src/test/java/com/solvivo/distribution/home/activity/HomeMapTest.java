@@ -1,11 +1,19 @@
 package com.solvivo.distribution.home.activity;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItem;
 import com.solvivo.amaplibrary.LocationAPI;
 import com.solvivo.amaplibrary.YcLocationListener;
@@ -26,9 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,6 +172,41 @@ public class HomeMapTest {
         assertEquals(1, chosen.size());
         assertEquals("夫子庙", chosen.get(0).getTitle());
         assertTrue(map.isFinishing());
+    }
+
+    // GPS 关着时去系统设置打开，回来后开始定位；之后的定位不把拖开的地图拉回；暂停再回来继续定位
+    @Test
+    public void addressMapLocatesOnceGpsIsOnAndKeepsThePannedSpot() throws Exception {
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ActivityController<AddressMapAct> controller = Robolectric.buildActivity(AddressMapAct.class).setup();
+        AddressMapAct act = controller.get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult settings = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
+        controller.pause().stop();
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(act).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(32.041544, act.getaMap().getCameraPosition().target.latitude, 1e-6);
+
+        act.getaMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(32.020580, 118.788560), 15));
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(4));
+        assertEquals(32.020580, act.getaMap().getCameraPosition().target.latitude, 1e-6);
+
+        controller.pause().resume();
+        System.setProperty("distribution.location.lat", "32.087070");
+        System.setProperty("distribution.location.lng", "118.797410");
+        try {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(4));
+            act.mapLocation.performClick();
+            assertEquals(32.087070, act.getaMap().getCameraPosition().target.latitude, 1e-6);
+        } finally {
+            System.clearProperty("distribution.location.lat");
+            System.clearProperty("distribution.location.lng");
+        }
     }
 
     /** 门店导航页的入参（门店 S3002 秦淮小吃馆） */
