@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 public class MineBankSelectDialog extends AppCompatDialog implements SuperBaseAdapter.OnItemClickListener {
     private Context mContext;
     private View contentView;
-    @BindView(R.layout.mine_activity_withdrawal_review)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.pull_refresh_rv)
     RecyclerViewFinal rv;

@@ -28,9 +28,9 @@ import java.util.concurrent.TimeUnit;
 public class MineBillConfirmDialog extends AppCompatDialog {
     private Context mContext;
     private View contentView;
-    @BindView(R.layout.design_bottom_sheet_dialog)
+    @BindView(R.id.btn_deal)
     TextView btnDeal;
-    @BindView(R.layout.design_bottom_navigation_item)
+    @BindView(R.id.btn_cancel)
     TextView btnCancel;
     @BindView(R.id.tv_phone)
     TextView tvPhone;
