@@ -16,11 +16,11 @@ public class MineUserMoneyDataBean {
     private String settleMoney; //累计结算
 
     /**
-     * Unlike the other money beans, these getters parse through str2Int, so any fractional part of
-     * a two-decimal amount is not kept by the int return type.
+     * Like the other money beans, these getters parse through str2Double, so a two-decimal amount
+     * keeps its cents.
      */
-    public int getExtractedMoney() {
-        return StringUtils.str2Int(extractedMoney);
+    public Double getExtractedMoney() {
+        return StringUtils.str2Double(extractedMoney);
     }
 
     public MineUserMoneyDataBean setExtractedMoney(String extractedMoney) {
@@ -28,8 +28,8 @@ public class MineUserMoneyDataBean {
         return this;
     }
 
-    public int getInExtractingMoney() {
-        return StringUtils.str2Int(inExtractingMoney);
+    public Double getInExtractingMoney() {
+        return StringUtils.str2Double(inExtractingMoney);
     }
 
     public MineUserMoneyDataBean setInExtractingMoney(String inExtractingMoney) {
@@ -37,8 +37,8 @@ public class MineUserMoneyDataBean {
         return this;
     }
 
-    public int getNoExtractedMoney() {
-        return StringUtils.str2Int(noExtractedMoney);
+    public Double getNoExtractedMoney() {
+        return StringUtils.str2Double(noExtractedMoney);
     }
 
     public MineUserMoneyDataBean setNoExtractedMoney(String noExtractedMoney) {
@@ -49,8 +49,8 @@ public class MineUserMoneyDataBean {
     /**
      * Cumulative settled amount, parsed the same way as the other three.
      */
-    public int getSettleMoney() {
-        return StringUtils.str2Int(settleMoney);
+    public Double getSettleMoney() {
+        return StringUtils.str2Double(settleMoney);
     }
 
     public MineUserMoneyDataBean setSettleMoney(String settleMoney) {
