@@ -75,6 +75,9 @@ public class LocationAPI {
 		switch (locationType) {
 		case LocationConfig.LOCATION_TYPE_GPS:
 			if (allProviders != null && allProviders.contains(LocationManager.GPS_PROVIDER)) {
+				if (gpsLocationManager != null) {
+					gpsLocationManager.destroy();
+				}
 				gpsLocationManager = new GpsLocationManager(context,
 						new MyTempListener(ycListener, cancelThread));
 				gpsLocationManager.requestLocationUpdates(UPDATE_INTERVAL,
@@ -83,6 +86,9 @@ public class LocationAPI {
 			break;
 
 		case LocationConfig.LOCATION_TYPE_AMAP:
+			if (aMapLocationManager != null) {
+				aMapLocationManager.stop();
+			}
 			aMapLocationManager = new AMapLocationManager(context,
 					new MyTempListener(ycListener, cancelThread));
 			aMapLocationManager.start();
@@ -90,6 +96,9 @@ public class LocationAPI {
 		case LocationConfig.LOCATION_TYPE_NETWORK:
 			if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 				try {
+					if (networkLocationManager != null) {
+						networkLocationManager.destroy();
+					}
 					// The network manager gets MyTempListener too, so a network fix cancels the
 					// timeout and removes the listener.
 					networkLocationManager = new NetworkLocationManager(context,
@@ -115,18 +124,27 @@ public class LocationAPI {
 		handler.postDelayed(cancelThread, timeout * 1000);
 		//GPS
 		if (allProviders != null && allProviders.contains(LocationManager.GPS_PROVIDER)) {
+			if (gpsLocationManager != null) {
+				gpsLocationManager.destroy();
+			}
 			gpsLocationManager = new GpsLocationManager(context,
 					new MyTempListener(ycListener, cancelThread));
 			gpsLocationManager.requestLocationUpdates(UPDATE_INTERVAL,
 					minDistance);
 		}
 		//高德
+		if (aMapLocationManager != null) {
+			aMapLocationManager.stop();
+		}
 		aMapLocationManager = new AMapLocationManager(context,
 				new MyTempListener(ycListener, cancelThread));
 		aMapLocationManager.start();
 		// 网络
 		if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 			try {
+				if (networkLocationManager != null) {
+					networkLocationManager.destroy();
+				}
 				networkLocationManager = new NetworkLocationManager(context,
 						new MyTempListener(ycListener, cancelThread));
 				networkLocationManager.requestLocationUpdates(UPDATE_INTERVAL,
@@ -151,6 +169,9 @@ public class LocationAPI {
 				switch (locationTypes.get(i)) {
 				case LocationConfig.LOCATION_TYPE_GPS:
 					if (allProviders != null && allProviders.contains(LocationManager.GPS_PROVIDER)) {
+						if (gpsLocationManager != null) {
+							gpsLocationManager.destroy();
+						}
 						gpsLocationManager = new GpsLocationManager(context,
 								new MyTempListener(ycListener, cancelThread));
 						gpsLocationManager.requestLocationUpdates(
@@ -159,6 +180,9 @@ public class LocationAPI {
 					break;
 
 				case LocationConfig.LOCATION_TYPE_AMAP:
+					if (aMapLocationManager != null) {
+						aMapLocationManager.stop();
+					}
 					aMapLocationManager = new AMapLocationManager(context,
 							new MyTempListener(ycListener, cancelThread));
 					aMapLocationManager.start();
@@ -166,6 +190,9 @@ public class LocationAPI {
 				case LocationConfig.LOCATION_TYPE_NETWORK:
 					if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 						try {
+							if (networkLocationManager != null) {
+								networkLocationManager.destroy();
+							}
 							networkLocationManager = new NetworkLocationManager(context,
 									new MyTempListener(ycListener, cancelThread));
 							networkLocationManager.requestLocationUpdates(
@@ -188,6 +215,9 @@ public class LocationAPI {
 		switch (bType) {//定位类型 高德 Gps 网络定位
 			case LocationConfig.LOCATION_TYPE_GPS:
 				if (allProviders != null && allProviders.contains(LocationManager.GPS_PROVIDER)) {
+					if (gpsLocationManager != null) {
+						gpsLocationManager.destroy();
+					}
 					gpsLocationManager = new GpsLocationManager(context,
 							ycListener);
 					gpsLocationManager.requestLocationUpdates(UPDATE_INTERVAL,
@@ -195,6 +225,9 @@ public class LocationAPI {
 				}
 				break;
 			case LocationConfig.LOCATION_TYPE_AMAP:
+				if (aMapLocationManager != null) {
+					aMapLocationManager.stop();
+				}
 				aMapLocationManager = new AMapLocationManager(context,
 						ycListener, UPDATE_INTERVAL);
 				aMapLocationManager.start();
@@ -202,6 +235,9 @@ public class LocationAPI {
 			case LocationConfig.LOCATION_TYPE_NETWORK:
 				if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 					try {
+						if (networkLocationManager != null) {
+							networkLocationManager.destroy();
+						}
 						networkLocationManager = new NetworkLocationManager(context,ycListener);
 						networkLocationManager.requestLocationUpdates(UPDATE_INTERVAL, minDistance);
 					} catch (Exception e) {
@@ -217,15 +253,24 @@ public class LocationAPI {
 	 */
 	public void getChangeCurLocation(YcLocationListener ycListener) {
 		if (allProviders != null && allProviders.contains(LocationManager.GPS_PROVIDER)) {
-			// Each call replaces the stored manager, so a manager started earlier can no longer be
-			// reached by removeListener or destroy.
+			// Each call stops the manager it replaces, so none started earlier is left running out
+			// of reach of removeListener or destroy.
+			if (gpsLocationManager != null) {
+				gpsLocationManager.destroy();
+			}
 			gpsLocationManager = new GpsLocationManager(context, ycListener);
 			gpsLocationManager.requestLocationUpdates(UPDATE_INTERVAL, minDistance);
+		}
+		if (aMapLocationManager != null) {
+			aMapLocationManager.stop();
 		}
 		aMapLocationManager = new AMapLocationManager(context, ycListener, UPDATE_INTERVAL);
 		aMapLocationManager.start();
 		if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 			try {
+				if (networkLocationManager != null) {
+					networkLocationManager.destroy();
+				}
 				networkLocationManager = new NetworkLocationManager(context,ycListener);
 				networkLocationManager.requestLocationUpdates(UPDATE_INTERVAL, minDistance);
 			} catch (Exception e) {
@@ -243,18 +288,27 @@ public class LocationAPI {
 				switch (locationTypes.get(i)) {
 					case LocationConfig.LOCATION_TYPE_GPS:
 						if (allProviders != null && allProviders.contains(LocationManager.GPS_PROVIDER)) {
+							if (gpsLocationManager != null) {
+								gpsLocationManager.destroy();
+							}
 							gpsLocationManager = new GpsLocationManager(context, ycListener);
 							gpsLocationManager.requestLocationUpdates(UPDATE_INTERVAL, minDistance);
 						}
 						break;
 
 					case LocationConfig.LOCATION_TYPE_AMAP:
+						if (aMapLocationManager != null) {
+							aMapLocationManager.stop();
+						}
 						aMapLocationManager = new AMapLocationManager(context, ycListener, UPDATE_INTERVAL);
 						aMapLocationManager.start();
 						break;
 					case LocationConfig.LOCATION_TYPE_NETWORK:
 						if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 							try {
+								if (networkLocationManager != null) {
+									networkLocationManager.destroy();
+								}
 								networkLocationManager = new NetworkLocationManager(context,ycListener);
 								networkLocationManager.requestLocationUpdates(UPDATE_INTERVAL, minDistance);
 							} catch (Exception e) {

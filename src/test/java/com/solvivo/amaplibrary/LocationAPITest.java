@@ -161,6 +161,29 @@ public class LocationAPITest {
         assertEquals(2, rec.fixes.size());
     }
 
+    // 同一个 LocationAPI 再次请求：换下来的高德、GPS 定位不再回调
+    @Test
+    public void repeatedRequestStopsTheManagersItReplaces() {
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        LocationAPI api = api();
+        api.getChangeCurLocation(LocationConfig.LOCATION_TYPE_AMAP, first);
+        idle(Duration.ZERO);
+        api.getChangeCurLocation(LocationConfig.LOCATION_TYPE_AMAP, second);
+        idle(Duration.ofSeconds(30));
+        assertEquals(1, first.fixes.size());
+        assertTrue(second.fixes.size() > 1);
+
+        api.removeListener(second);
+        Recorder gpsFirst = new Recorder();
+        Recorder gpsSecond = new Recorder();
+        api.getChangeCurLocation(LocationConfig.LOCATION_TYPE_GPS, gpsFirst);
+        api.getChangeCurLocation(LocationConfig.LOCATION_TYPE_GPS, gpsSecond);
+        simulate(LocationManager.GPS_PROVIDER, 32.0415, 118.7841);
+        assertEquals(0, gpsFirst.fixes.size());
+        assertEquals(1, gpsSecond.fixes.size());
+    }
+
     @Test
     public void distanceAddsOnlyGapsLongerThanTenMetres() {
         YongCheLocation a = at(32.0, 118.0);
