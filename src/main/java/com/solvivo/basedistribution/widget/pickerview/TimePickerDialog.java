@@ -31,6 +31,10 @@ public class TimePickerDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
+        // 旋转或进程恢复后重建的框没有回调和范围，选的日期无处可交，关掉它
+        if (savedInstanceState != null && mCallBack == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

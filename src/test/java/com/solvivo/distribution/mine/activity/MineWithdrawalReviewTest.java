@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.call;
@@ -31,6 +32,8 @@ import static com.solvivo.distribution.mine.activity.MineMoneyTesting.next;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.row;
 import static com.solvivo.distribution.mine.activity.MineMoneyTesting.waitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** 门店提现审核：超势币划拨（余额规则）、人民币提现处理（方式与日期必选、只能处理一次） */
@@ -113,5 +116,23 @@ public class MineWithdrawalReviewTest {
         JsonObject again = call(SERVER, "POST", "service-sale-order/sale/employer/cashWithdrawal/handleWithdrawal",
                 "{\"saleRewardKey\":\"W6001\",\"transferMethod\":\"0\",\"transferTime\":\"2020-06-05 00:00:00\"}");
         assertEquals("该申请已处理", again.get("msg").getAsString());
+    }
+
+    // 日期框开着时屏幕旋转：重建的框没有回调，不再留着；重新点日期栏选的日期照常填上
+    @Test
+    public void dateDialogRecreatedByRotationIsClosedAndTheDateIsPickedAgain() throws Exception {
+        ActivityController<MineWithdrawalDealAct> controller = Robolectric.buildActivity(MineWithdrawalDealAct.class,
+                new Intent().putExtra("key_code", "W6001")).setup();
+        click(controller.get().layout2);
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("all"));
+        controller.recreate();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        MineWithdrawalDealAct deal = controller.get();
+        assertNull(deal.getSupportFragmentManager().findFragmentByTag("all"));
+
+        click(deal.layout2);
+        DialogFragment picker = (DialogFragment) deal.getSupportFragmentManager().findFragmentByTag("all");
+        picker.getView().findViewById(com.solvivo.basedistribution.R.id.tv_sure).performClick();
+        assertEquals(10, deal.tvTime.getText().length());
     }
 }
