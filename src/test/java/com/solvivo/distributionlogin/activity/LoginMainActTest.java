@@ -72,7 +72,8 @@ public class LoginMainActTest {
         pause();
         act.getCode.performClick();
         ServerRule.waitFor(() -> SERVER.server().lastSmsCode(PHONE) != null);
-        assertTrue(act.getCode.getText().toString().endsWith("s后重新获取"));
+        // 服务端先记下验证码再回答，倒计时在回答到达后才开始
+        ServerRule.waitFor(() -> act.getCode.getText().toString().endsWith("s后重新获取"));
 
         // 分销店有没看过的分销协议：先弹协议，同意后才进首页
         act.pwd.setText(SERVER.server().lastSmsCode(PHONE));
