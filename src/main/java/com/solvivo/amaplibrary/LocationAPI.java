@@ -122,29 +122,22 @@ public class LocationAPI {
 		// MyTempListener, cancels the timeout and stops all three.
 		MyCancelThread cancelThread = new MyCancelThread(ycListener);
 		handler.postDelayed(cancelThread, timeout * 1000);
+		// 三种定位都要换新，先停掉换下来的
+		destroy();
 		//GPS
 		if (allProviders != null && allProviders.contains(LocationManager.GPS_PROVIDER)) {
-			if (gpsLocationManager != null) {
-				gpsLocationManager.destroy();
-			}
 			gpsLocationManager = new GpsLocationManager(context,
 					new MyTempListener(ycListener, cancelThread));
 			gpsLocationManager.requestLocationUpdates(UPDATE_INTERVAL,
 					minDistance);
 		}
 		//高德
-		if (aMapLocationManager != null) {
-			aMapLocationManager.stop();
-		}
 		aMapLocationManager = new AMapLocationManager(context,
 				new MyTempListener(ycListener, cancelThread));
 		aMapLocationManager.start();
 		// 网络
 		if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 			try {
-				if (networkLocationManager != null) {
-					networkLocationManager.destroy();
-				}
 				networkLocationManager = new NetworkLocationManager(context,
 						new MyTempListener(ycListener, cancelThread));
 				networkLocationManager.requestLocationUpdates(UPDATE_INTERVAL,
@@ -252,25 +245,17 @@ public class LocationAPI {
 	 * 获取三种定位
 	 */
 	public void getChangeCurLocation(YcLocationListener ycListener) {
+		// Each call first stops the managers it replaces, so none started earlier is left running
+		// out of reach of removeListener or destroy.
+		destroy();
 		if (allProviders != null && allProviders.contains(LocationManager.GPS_PROVIDER)) {
-			// Each call stops the manager it replaces, so none started earlier is left running out
-			// of reach of removeListener or destroy.
-			if (gpsLocationManager != null) {
-				gpsLocationManager.destroy();
-			}
 			gpsLocationManager = new GpsLocationManager(context, ycListener);
 			gpsLocationManager.requestLocationUpdates(UPDATE_INTERVAL, minDistance);
-		}
-		if (aMapLocationManager != null) {
-			aMapLocationManager.stop();
 		}
 		aMapLocationManager = new AMapLocationManager(context, ycListener, UPDATE_INTERVAL);
 		aMapLocationManager.start();
 		if (allProviders != null && allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
 			try {
-				if (networkLocationManager != null) {
-					networkLocationManager.destroy();
-				}
 				networkLocationManager = new NetworkLocationManager(context,ycListener);
 				networkLocationManager.requestLocationUpdates(UPDATE_INTERVAL, minDistance);
 			} catch (Exception e) {
